@@ -1,0 +1,41 @@
+package com.beldario.saludtotaleps.entities
+
+import com.google.gson.annotations.SerializedName
+
+data class ProfileModel(
+    @SerializedName("BeneficiarioId") val beneficiarioId: String = "",
+    @SerializedName("BeneficiarioTipoDescripcion") var beneficiarioTipoDescripcion: String = "",
+    @SerializedName("TipoDocumento") val tipoDocumento: String = "",
+    @SerializedName("tipoDocumentoInt") var tipoDocumentoInt: Int = 0,
+    @SerializedName("BeneficiarioTipoId") val beneficiarioTipoId: String = "",
+    @SerializedName("BeneficiarioConsecutivo") val beneficiarioConsecutivo: Int = 0,
+    var nombreCompleto: String = "",
+    @SerializedName("Nombres") var nombres: String = "",
+    @SerializedName("Apellidos") var apellidos: String = "",
+    @SerializedName("Direccion") var direccion: String = "",
+    @SerializedName("Telefono") var telefono: String = "",
+    @SerializedName("CiudadId") var ciudadId: String = "",
+    @SerializedName("Codmunicipio") var codmunicipio: String = "001",
+    @SerializedName("CodDepartamento") var codDepartamento: String = "11",
+    @SerializedName("NombreMunicipio") var nombreMunicipio: String = "",
+    @SerializedName("NombreDepto") var nombreDepto: String = "",
+    @SerializedName("ipsmedicaid") var ipsmedicaid: String = "",
+    @SerializedName("ipsodontologicaid") var ipsodontologicaid: String = "",
+    @SerializedName("CotizanteId") val cotizanteId: String = "",
+    @SerializedName("CotizanteTipoId") val cotizanteTipoId: String = "",
+    @SerializedName("Parentesco") var parentesco: String = "Cotizante",
+    @SerializedName("EstadoDetallado") val estadoDetallado: String = "",
+    @SerializedName("TipoBeneficiarioId") val tipoBeneficiarioId: Int = 0,
+    @SerializedName("UPC") val uPC: String = "",
+    @SerializedName("EsCotizanteSiNo") val esCotizanteSiNo: Int = 0,
+    @SerializedName("TieneContratoVigente") val tieneContratoVigente: Int = 0,
+    @SerializedName("Contrato") val contrato: String = "",
+    @SerializedName("EstadoServicio") val estadoServicio: Int = 0,
+    @SerializedName("DocumentosFaltantes") val documentosFaltantes: String = "",
+    @SerializedName("EstadoGeneral") val estadoGeneral: String = "",
+    @SerializedName("FechaNacimiento") val fechaNacimiento: String = "",
+    @SerializedName("Celular") var celular: String = "",
+    @SerializedName("CorreoElectronico") var correoElectronico: String = "",
+    @SerializedName("Genero") var genero: String = "",
+    var idAfiliado: String = "0"
+)
