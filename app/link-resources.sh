@@ -33,6 +33,11 @@ aapt2 link -I "$framework" --manifest "$root/src/main/AndroidManifest.xml" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" \
   --java "$target/generated-sources/r" -o "$target/resources.apk"
 
+# The AARs' classes read R.styleable.ColorStateListItem_android_lStar, an attribute of API 31 that
+# was dropped before linking: it answers as the library's own lStar attribute.
+find "$target/generated-sources/r" -name R.java -exec sed -i -E \
+  's/^( *)public static (final )?int ColorStateListItem_lStar=([0-9]+);/&\n\1public static \2int ColorStateListItem_android_lStar=\3;/' {} +
+
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.apk
 android_merged_manifest=$root/src/main/AndroidManifest.xml

@@ -11,7 +11,7 @@ for aar in "$target"/aars/*.aar; do
   rm -rf "$work" && mkdir -p "$work/x"
   unzip -q -o "$aar" -d "$work/x"
   for jar in "$work"/x/classes.jar "$work"/x/libs/*.jar; do
-    if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/*'; fi
+    if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF'; fi
   done
   if [ -d "$work/x/res" ] && [ -n "$(ls -A "$work/x/res")" ]; then
     mv "$work/x/res" "$work/res"

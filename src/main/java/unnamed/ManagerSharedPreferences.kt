@@ -148,3 +148,55 @@ fun Context.delete(key: String) {
     editor.remove(key)
     editor.apply()
 }
+
+// The same functions with the context as first argument, for calls such as save(this, key, value).
+// Each carries its own JVM name, since it has the same JVM signature as the extension it forwards to.
+
+@JvmName("saveWithContext")
+fun save(context: Context, data: Any) = context.save(data)
+
+@JvmName("saveStringWithContext")
+fun save(context: Context, key: String, value: String) = context.save(key, value)
+
+@JvmName("saveBooleanWithContext")
+fun save(context: Context, key: String, value: Boolean) = context.save(key, value)
+
+@JvmName("saveLongWithContext")
+fun save(context: Context, key: String, value: Long) = context.save(key, value)
+
+@JvmName("saveIntWithContext")
+fun save(context: Context, key: String, value: Int) = context.save(key, value)
+
+@JvmName("saveEncryptedDataWithContext")
+fun saveEncryptedData(context: Context, key: String, value: String) = context.saveEncryptedData(key, value)
+
+@JvmName("loadStringWithContext")
+fun load(context: Context, key: String, defValue: String): String = context.load(key, defValue)
+
+@JvmName("loadBooleanWithContext")
+fun load(context: Context, key: String, defValue: Boolean): Boolean = context.load(key, defValue)
+
+@JvmName("loadWithContext")
+fun load(context: Context, key: String): String = context.load(key)
+
+/**
+ * The stored text with the type named at the call, as in load<String>(context, key).
+ */
+@Suppress("UNCHECKED_CAST")
+@JvmName("loadTypedWithContext")
+fun <T> load(context: Context, key: String): T = context.load(key) as T
+
+@JvmName("loadLongWithContext")
+fun load(context: Context, key: String, defValue: Long): Long = context.load(key, defValue)
+
+@JvmName("loadEncryptedDataWithContext")
+fun loadEncryptedData(context: Context, key: String): String = context.loadEncryptedData(key)
+
+@JvmName("loadClassWithContext")
+fun <T> load(context: Context, classOfT: Class<T>): T = context.load(classOfT)
+
+@JvmName("deleteClassWithContext")
+fun <T> delete(context: Context, classOfT: Class<T>) = context.delete(classOfT)
+
+@JvmName("deleteWithContext")
+fun delete(context: Context, key: String) = context.delete(key)

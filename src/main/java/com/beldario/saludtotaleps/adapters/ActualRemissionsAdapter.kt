@@ -14,6 +14,11 @@ class ActualRemissionsAdapter :
 
     var onItemClick: (RemissionsInProcessModel) -> Unit = {}
 
+    @JvmName("setOnItemClickListener")
+    fun setOnItemClick(onItemClick: (RemissionsInProcessModel) -> Unit) {
+        this.onItemClick = onItemClick
+    }
+
     override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): ViewHolder {
         val binding = ItemActualRemissionBinding.inflate(
             LayoutInflater.from(viewGroup.context), viewGroup, false

@@ -23,6 +23,7 @@ class AppointmentPaymentAdapter : ListAdapter<CitasVigentesResponseModel,
      * afterwards.
      */
     var onClickPay: (CitasVigentesResponseModel) -> Unit = { }
+    @JvmName("setOnClickPayFun") fun setOnClickPay(onClickPay: (CitasVigentesResponseModel) -> Unit) { this.onClickPay = onClickPay }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppointmentPaymentViewHolder {
         val binding = ItemPendingPaymentBinding.inflate(LayoutInflater.from(parent.context),

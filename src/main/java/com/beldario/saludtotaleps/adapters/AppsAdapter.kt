@@ -15,6 +15,7 @@ import com.beldario.saludtotaleps.utils.openAppInGooglePlay
 class AppsAdapter(val baseActivity: BaseActivity) : RecyclerView.Adapter<AppsAdapter.HolderAppsAdapter>() {
 
     var apps: List<AppModelResponse> = ArrayList()
+    @JvmName("appsList") fun getApps(): List<AppModelResponse> = apps
 
     /**
      * The second parameter is the view type despite its name; every row uses item_app.

@@ -10,12 +10,23 @@ import com.beldario.saludtotaleps.authorizationDetail.AuthorizationDetailActivit
 import com.beldario.saludtotaleps.databinding.ItemAuthorizationBinding
 import com.beldario.saludtotaleps.entities.AuthorizationRequestModel
 
+/**
+ * Lower-camel name for the model's IDTMResultadoTramiteSolicitud, the form this adapter reads.
+ */
+private val AuthorizationRequestModel.iDTMResultadoTramiteSolicitud
+    get() = IDTMResultadoTramiteSolicitud
+
 class AuthorizationAdapter(
     private val callbackClick: (userAction: Int, authorizationRequestModel: AuthorizationRequestModel) -> Unit,
 ) :
     RecyclerView.Adapter<AuthorizationAdapter.HolderAuthorizationAdapter>() {
     private var list: ArrayList<AuthorizationRequestModel> = arrayListOf()
     var affiliateName: String = ""
+
+    @JvmName("setAffiliateNameValue")
+    fun setAffiliateName(affiliateName: String) {
+        this.affiliateName = affiliateName
+    }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): HolderAuthorizationAdapter {
         val v: View = LayoutInflater.from(viewGroup.context).inflate(R.layout.item_authorization,

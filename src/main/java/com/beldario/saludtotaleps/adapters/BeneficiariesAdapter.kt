@@ -16,6 +16,7 @@ class BeneficiariesAdapter(var baseActivity: Context?) :
     private var beneficiaryLastSeleted = 0
     private var beneficiarySeleted = 0
     var onClickItem: (BeneficiaryResponseModel) -> Unit = {}
+    @JvmName("setOnClickItemFun") fun setOnClickItem(onClickItem: (BeneficiaryResponseModel) -> Unit) { this.onClickItem = onClickItem }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): HolderNotificationAdapter {
         val v: View = LayoutInflater.from(viewGroup.context).inflate(R.layout.item_beneficiary,

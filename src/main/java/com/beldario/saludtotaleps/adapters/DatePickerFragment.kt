@@ -5,12 +5,19 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 
 /**
  * month is zero-based, as DatePickerDialog expects; minDate and maxDate are epoch milliseconds.
  */
 class DatePickerFragment(val year : Int, val month : Int, val day : Int, val minDate: Long, val maxDate: Long) : DialogFragment() {
     lateinit var listener :  DatePickerDialog.OnDateSetListener
+
+    /**
+     * The activity this fragment is attached to.
+     */
+    private val lifecycleActivity: FragmentActivity?
+        get() = activity
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val datePickerDialog = DatePickerDialog(lifecycleActivity as Context, listener, year, month, day)

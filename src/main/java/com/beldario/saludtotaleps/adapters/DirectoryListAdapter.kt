@@ -31,6 +31,12 @@ class DirectoryListAdapter constructor(val directoryListViewModel: DirectoryList
      */
     var onAction: ((Intent) -> Unit)? = null
 
+    /** The call form the view model uses; same as assigning [onAction]. */
+    @JvmName("attachOnAction")
+    fun setOnAction(onAction: (Intent) -> Unit) {
+        this.onAction = onAction
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DirectoryModelViewHolder {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),

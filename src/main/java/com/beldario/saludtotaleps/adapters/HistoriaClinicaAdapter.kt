@@ -20,6 +20,12 @@ class HistoriaClinicaAdapter : RecyclerView.Adapter<HistoriaClinicaAdapter.CitaM
     var listR: List<HistoriaClinicaModel> = ArrayList()
     var onItemClick: (model: HistoriaClinicaModel) -> Unit = {}
 
+    /** The call form the list uses; same as assigning [onItemClick]. */
+    @JvmName("attachOnItemClick")
+    fun setOnItemClick(onItemClick: (model: HistoriaClinicaModel) -> Unit) {
+        this.onItemClick = onItemClick
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CitaMedicaModelViewHolder {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),

@@ -62,6 +62,14 @@ class RadicacionAdapter(
         baseActivity.startActivity(intent)
     }
 
+    /**
+     * Property form of setList, so callers can assign the list directly.
+     */
+    var list: List<RadicacionResponseModel>
+        get() = datas
+        @JvmName("assignList")
+        set(value) = setList(value)
+
     fun setList(datas: List<RadicacionResponseModel>) {
         // Keeps the caller's list by reference. Every row is redrawn.
         this.datas = datas

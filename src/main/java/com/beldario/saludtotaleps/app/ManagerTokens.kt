@@ -16,7 +16,9 @@ import unnamed.loadEncryptedData
 import unnamed.save
 import unnamed.saveEncryptedData
 
-class ManagerTokens(private val owner: LifecycleOwner, private val beldaRioClient: BeldaRioClient) {
+class ManagerTokens(lifecycleOwner: LifecycleOwner, private val beldaRioClient: BeldaRioClient) {
+
+    private val owner = lifecycleOwner
 
     private val disposable = CompositeDisposable()
     /**
@@ -131,7 +133,7 @@ class ManagerTokens(private val owner: LifecycleOwner, private val beldaRioClien
                     tokenDetails.responseCode = ManagerTokens.ERROR_API
                     // Error code "5" is reported as NETWORK_ERROR, so callers can tell
                     // connectivity problems apart from server rejections.
-                    if (response.get("errorCode").asString == "5") {
+                    if (response.get("errorCode")?.asString == "5") {
                         tokenDetails.responseCode = ManagerTokens.NETWORK_ERROR
                     }
                     tokenDetails.errorMessage = response.getError()
@@ -216,7 +218,7 @@ class ManagerTokens(private val owner: LifecycleOwner, private val beldaRioClien
                     }
                 } else {
                     tokenDetails.responseCode = ManagerTokens.ERROR_API
-                    if (response.get("errorCode").asString == "5") {
+                    if (response.get("errorCode")?.asString == "5") {
                         tokenDetails.responseCode = ManagerTokens.NETWORK_ERROR
                     }
                     tokenDetails.errorMessage = response.getError()
@@ -674,7 +676,10 @@ class ManagerTokens(private val owner: LifecycleOwner, private val beldaRioClien
      * This is the single output for every request type. Observers tell results apart by the
      * sequenceId and tokenId that each TokenModel carries.
      */
+    @get:JvmName("onTokenLiveDataProperty")
     val onTokenLiveData = MutableLiveData<TokenModel>()
+
+    fun getOnTokenLiveData(): MutableLiveData<TokenModel> = onTokenLiveData
 
     fun dispose() {
         disposable.dispose()

@@ -8,7 +8,7 @@ internal class ObserverFunctionAdapter (
 ) : Observer<Any>,
     FunctionAdapter {
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two adapters around the same function are

@@ -33,6 +33,12 @@ import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
 import unnamed.save
 
+/**
+ * The names this screen uses for InfoDialog2Model's subtitle colour and button text.
+ */
+private fun InfoDialog2Model(title: String?, subTitulo: String, colorDescription: Int, buttonText: Int) =
+    InfoDialog2Model(title = title, subTitulo = subTitulo, colorSubTitle = colorDescription, textoBtn = buttonText)
+
 class AuthorizationDetailActivity: BaseActivity(), AuthorizationDetailViewModel.Listener {
 
     private lateinit var binding: ActivityAuthorizationDetailBinding

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
 import com.beldario.saludtotaleps.R
 import com.beldario.saludtotaleps.adapters.DatePickerFragment
@@ -26,6 +27,7 @@ abstract class BaseFragment : Fragment() {
      * The cast throws ClassCastException if the host is not a BaseActivity, so subclasses may only
      * be hosted by one.
      */
+    @get:JvmName("baseActivityProperty")
     val baseActivity: BaseActivity by lazy { lifecycleActivity as BaseActivity }
     /**
      * Loaded once; later changes to the stored profile or login are not seen by this fragment
@@ -33,11 +35,33 @@ abstract class BaseFragment : Fragment() {
      */
     val profile: ProfileModel by lazy { baseActivity.load(ProfileModel::class.java) }
     val login: LoginModel by lazy { baseActivity.load(LoginModel::class.java) }
+    @get:JvmName("beldaRioClientProperty")
     val beldaRioClient by lazy { baseActivity.beldaRioClient }
+
+    /**
+     * The host activity, as getActivity() gives it; null while the fragment is not attached.
+     */
+    @get:JvmName("lifecycleActivityProperty")
+    val lifecycleActivity: FragmentActivity?
+        get() = activity
+
+    fun getLifecycleActivity(): FragmentActivity? = activity
+
+    fun getBaseActivity(): BaseActivity = baseActivity
+
+    fun getBeldaRioClient(): BeldaRioClient = beldaRioClient
 
     fun checkError(jsonObject: JsonObject, callback: () -> Unit = {}): Boolean {
         return baseActivity.checkError(jsonObject, callback)
     }
+
+    fun checkError(data: JsonObject): Boolean = checkError(data, {})
+
+    /**
+     * The same check for a response used as receiver: response.checkError().
+     */
+    @JvmName("checkErrorOfResponse")
+    fun JsonObject.checkError(): Boolean = checkError(this)
 
     fun showProgressDialog() {
         baseActivity.showProgressDialog()

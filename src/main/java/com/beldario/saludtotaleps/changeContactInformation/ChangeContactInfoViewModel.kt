@@ -23,8 +23,10 @@ class ChangeContactInfoViewModel : ViewModel() {
 
     // region Data
     var listener: Listener? = null
+    @JvmName("setListenerFun") fun setListener(listener: Listener?) { this.listener = listener }
     lateinit var newData: NewDataAffiliateModel
         private set
+    @JvmName("newDataFun") fun getNewData() = newData
     /**
      * The terms start unaccepted, so the checkbox must fire before a submit can succeed.
      */
@@ -39,6 +41,11 @@ class ChangeContactInfoViewModel : ViewModel() {
     val phoneF: ObservableField<String> = ObservableField("")
     val phone: ObservableField<String> = ObservableField("")
     val email: ObservableField<String> = ObservableField("")
+    @JvmName("cityPositionFun") fun getCityPosition() = cityPosition
+    @JvmName("addressFun") fun getAddress() = address
+    @JvmName("phoneFFun") fun getPhoneF() = phoneF
+    @JvmName("phoneFun") fun getPhone() = phone
+    @JvmName("emailFun") fun getEmail() = email
     //endregion
 
     /**

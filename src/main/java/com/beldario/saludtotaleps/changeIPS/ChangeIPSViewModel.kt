@@ -19,9 +19,9 @@ class ChangeIPSViewModel : ViewModel() {
         fun selectedIpsMedical(position: Int)
         fun getAffiliateData(): ProfileModel
         fun onError(@StringRes stringId: Int)
-        fun getIpsMedical(position: Int): String?
-        fun getIpsDentistry(position: Int): String?
-        fun getIdCity(position: Int): String?
+        fun getIpsMedical(position: Int): String
+        fun getIpsDentistry(position: Int): String
+        fun getIdCity(position: Int): String
         fun updateData()
         fun showConfirmationMSM()
     }
@@ -29,6 +29,7 @@ class ChangeIPSViewModel : ViewModel() {
 
     // region Data
     lateinit var listener: Listener
+    @JvmName("setListenerFun") fun setListener(listener: Listener) { this.listener = listener }
     private lateinit var newDataIPS: NewDataIPSModel
     /**
      * Reading this before a successful verify throws, because the backing property is lateinit.
@@ -36,6 +37,7 @@ class ChangeIPSViewModel : ViewModel() {
     val newData: NewDataIPSModel
         get() = newDataIPS
     var canUpdateMinorsData: Boolean = false
+    @JvmName("canUpdateMinorsDataFun") fun getCanUpdateMinorsData() = canUpdateMinorsData
     private lateinit var dataAffiliate: ProfileModel
     //endregion
 
@@ -92,13 +94,12 @@ class ChangeIPSViewModel : ViewModel() {
             }
         }
 
-        // The lookups run only after validation, so they never get position 0. They may still
-        // return null.
+        // The lookups run only after validation, so they never get position 0.
         val ipsMedical = listener.getIpsMedical(ipsMedicalPositionLocal)
         val ipsDentistry = listener.getIpsDentistry(ipsDentistryPositionLocal)
         val idCity = listener.getIdCity(cityPositionLocal)
 
-        // Nothing is sent when all five values match. A null id equals a null stored id.
+        // Nothing is sent when all five values match.
         if (dataAffiliate.direccion == address &&
                 dataAffiliate.telefono == phoneF &&
                 dataAffiliate.ipsmedicaid == ipsMedical &&

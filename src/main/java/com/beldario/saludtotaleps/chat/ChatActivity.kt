@@ -41,18 +41,19 @@ class ChatActivity : BaseActivity() {
         }
         managerTokens?.getToken(8)
 
-        // The page comes from the URL_TO_LOAD extra. The activity finishes when that extra is
-        // missing, empty or fails isSecureBackendUrl.
+        // A URL_TO_LOAD extra is loaded at once; the activity finishes when it fails
+        // isSecureBackendUrl. Without the extra, the page comes from loadChat.
         webConfigurations()
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                // Back walks the WebView history first. At the first page the press is consumed:
-                // cache and history are cleared and the activity stays open.
+                // Back walks the WebView history first. At the first page cache and history are
+                // cleared and the activity closes.
                 if (mWebView.canGoBack())
                     mWebView.goBack()
                 else {
                     mWebView.clearCache(true)
                     mWebView.clearHistory()
+                    finish()
                 }
             }
         })
@@ -71,11 +72,11 @@ class ChatActivity : BaseActivity() {
 
         // The progress indicator shows on every page start and hides when that page ends.
         mWebView.webViewClient = SafeWebViewClient(
-            onPageStart = {
+            onPageStarted = {
                 showProgressDialog()
             },
-            onPageEnd = {
-                hideContentLoadingProgressBar()
+            onPageFinished = {
+                dismissProgressDialog(); hideContentLoadingProgressBar()
             }
         )
     }
@@ -83,6 +84,7 @@ class ChatActivity : BaseActivity() {
 
     private fun webConfigurations() {
         val urlToLoad = intent?.getStringExtra("URL_TO_LOAD")
+        if (urlToLoad.isNullOrEmpty()) return
         if (!urlToLoad.isNullOrEmpty() && urlToLoad.isSecureBackendUrl()) {
             mWebView.loadUrl(urlToLoad)
         } else

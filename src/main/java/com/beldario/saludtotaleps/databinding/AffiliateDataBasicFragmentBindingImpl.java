@@ -175,7 +175,7 @@ public class AffiliateDataBasicFragmentBindingImpl extends AffiliateDataBasicFra
 
             // The listener is attached only on a full invalidation. The null inverse listeners
             // mean the selection is not written back to any variable.
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.spAffiliates, mCallback81, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.spAffiliates, mCallback81, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, (androidx.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -190,7 +190,7 @@ public class AffiliateDataContactFragmentBindingImpl extends AffiliateDataContac
 
             // Both listeners are attached only on a full invalidation, which is flag 0x4.
             this.btnEditUserContactData.setOnClickListener(mCallback26);
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.spAffiliates, mCallback25, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.spAffiliates, mCallback25, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, (androidx.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -171,7 +171,7 @@ public class ChangeIpsFragmentBindingImpl extends ChangeIpsFragmentBinding imple
 
             // Listeners are attached only on full invalidation (0x4), not on each variable change.
             this.btnEditUserContactData.setOnClickListener(mCallback31);
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.spAffiliates, mCallback30, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.spAffiliates, mCallback30, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, (androidx.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

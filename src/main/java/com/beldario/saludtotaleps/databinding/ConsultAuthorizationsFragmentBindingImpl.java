@@ -111,7 +111,7 @@ public class ConsultAuthorizationsFragmentBindingImpl extends ConsultAuthorizati
         com.beldario.saludtotaleps.fragments.authorizations.ConsultAuthorizationsViewModel viewmodel = mViewmodel;
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.spAffiliates, mCallback10, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.spAffiliates, mCallback10, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, (androidx.databinding.InverseBindingListener)null);
         }
     }
     // callback impls

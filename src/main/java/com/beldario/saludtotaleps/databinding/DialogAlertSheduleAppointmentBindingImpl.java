@@ -136,6 +136,13 @@ public class DialogAlertSheduleAppointmentBindingImpl extends DialogAlertShedule
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

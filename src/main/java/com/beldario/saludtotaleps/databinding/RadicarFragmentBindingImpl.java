@@ -186,7 +186,7 @@ public class RadicarFragmentBindingImpl extends RadicarFragmentBinding implement
             // The watcher calls etQuestionandroidTextAttrChanged, which writes typed text back
             // into observations (two-way binding).
             TextViewBindingAdapter.setTextWatcher(this.etQuestion, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etQuestionandroidTextAttrChanged);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spAffiliates, mCallback13, (AdapterViewBindingAdapter.OnNothingSelected)null, (AdapterViewBindingAdapter.OnItemSelectedComponent)null);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spAffiliates, mCallback13, (AdapterViewBindingAdapter.OnNothingSelected)null, (androidx.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The setText adapter leaves the view untouched when the text is equal. That stops

@@ -28,6 +28,12 @@ class AlertDialogScheduleAppointment : BaseDialogFragment() {
     public var onClickAceptar: () -> Unit = {}
     public var onClickCancelar: () -> Unit = {}
 
+    @JvmName("setOnClickAceptarListener")
+    fun setOnClickAceptar(onClickAceptar: () -> Unit) { this.onClickAceptar = onClickAceptar }
+
+    @JvmName("setOnClickCancelarListener")
+    fun setOnClickCancelar(onClickCancelar: () -> Unit) { this.onClickCancelar = onClickCancelar }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

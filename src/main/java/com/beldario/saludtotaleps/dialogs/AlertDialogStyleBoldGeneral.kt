@@ -27,6 +27,12 @@ class AlertDialogStyleBoldGeneral : BaseDialogFragment() {
     var onClickAceptar: () -> Unit = {}
     var onClickCancelar: () -> Unit = {}
 
+    @JvmName("setOnClickAceptarListener")
+    fun setOnClickAceptar(listener: () -> Unit): AlertDialogStyleBoldGeneral {
+        onClickAceptar = listener
+        return this
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -80,9 +86,9 @@ class AlertDialogStyleBoldGeneral : BaseDialogFragment() {
  * Works on a null receiver: the dialog is still built and returned but shown only when an activity
  * exists.
  */
-fun FragmentActivity?.showAlertDialogStyleBold(model: AlertDialogModel): AlertDialogStyleBoldGeneral {
+fun FragmentActivity?.showAlertDialogStyleBold(alertDialogModel: AlertDialogModel): AlertDialogStyleBoldGeneral {
     val alertDialogBold = AlertDialogStyleBoldGeneral()
-    alertDialogBold.model = model
+    alertDialogBold.model = alertDialogModel
     if (this != null) {
         alertDialogBold.show(this.supportFragmentManager, AlertDialogStyleBoldGeneral::class.java.name)
     }

@@ -23,6 +23,12 @@ class InfoDialog : BaseDialogFragment() {
     var model = InfoDialogModel()
     var onClickAceptar: (() -> Unit) = {}
 
+    @JvmName("setOnClickAceptarListener")
+    fun setOnClickAceptar(listener: () -> Unit): InfoDialog {
+        onClickAceptar = listener
+        return this
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

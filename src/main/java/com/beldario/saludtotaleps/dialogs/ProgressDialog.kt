@@ -23,6 +23,12 @@ class ProgressDialog : BaseDialogFragment() {
     var mensaje: String = ""
     var onDismiss: () -> Unit = {}
 
+    @JvmName("setOnDismissListener")
+    fun setOnDismiss(listener: () -> Unit): ProgressDialog {
+        onDismiss = listener
+        return this
+    }
+
     private lateinit var binding: DialogProgressBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -22,6 +22,21 @@ class SelectFileDialog : BaseDialogFragment() {
     var onClickOpenGallery: () -> Unit = {}
     var onClickOpenPDF: () -> Unit = {}
 
+    @JvmName("setOnClickTakePhotoListener")
+    fun setOnClickTakePhoto(onClick: () -> Unit) {
+        onClickTakePhoto = onClick
+    }
+
+    @JvmName("setOnClickOpenGalleryListener")
+    fun setOnClickOpenGallery(onClick: () -> Unit) {
+        onClickOpenGallery = onClick
+    }
+
+    @JvmName("setOnClickOpenPDFListener")
+    fun setOnClickOpenPDF(onClick: () -> Unit) {
+        onClickOpenPDF = onClick
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The style is applied when the dialog is created, so it has to be set here rather than in

@@ -21,6 +21,12 @@ class SuccessAutorizationDialog : BaseDialogFragment() {
     private lateinit var binding: DialogSuccessAutorizationBinding
     var onClickAceptar: () -> Unit = {}
 
+    @JvmName("setOnClickAceptarListener")
+    fun setOnClickAceptar(listener: () -> Unit): SuccessAutorizationDialog {
+        onClickAceptar = listener
+        return this
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_success_autorization, container, false)

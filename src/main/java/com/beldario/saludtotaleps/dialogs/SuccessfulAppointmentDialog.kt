@@ -28,6 +28,9 @@ class SuccessfulAppointmentDialog : BaseDialogFragment() {
      */
     var onClickAceptar: () -> Unit = {}
 
+    @JvmName("setOnClickAceptarListener")
+    fun setOnClickAceptar(onClickAceptar: () -> Unit) { this.onClickAceptar = onClickAceptar }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The style has to be set here, before the dialog is created.

@@ -17,6 +17,12 @@ class DirectoryViewModel : ViewModel() {
      */
     lateinit var listener: Listener
 
+    /** The call form the search screen uses; same as assigning [listener]. */
+    @JvmName("attachListener")
+    fun setListener(listener: Listener) {
+        this.listener = listener
+    }
+
     interface Listener {
         fun setCitiesSpinner(posDepartment: Int): String
         fun setServiceSpinner(posCity: Int): String
@@ -51,6 +57,8 @@ class DirectoryViewModel : ViewModel() {
     }
 
     fun onSelectItemServices(parent: AdapterView<*>, view: View?, pos: Int, id: Long) {
+        // A new service drops the previous service's sub-service; a new sub-service list sets it again.
+        subServiceCode = ""
         serviceCode = listener.onServiceSpinnerItemSelected(pos)
     }
 

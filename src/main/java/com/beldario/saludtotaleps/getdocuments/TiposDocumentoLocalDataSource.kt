@@ -25,8 +25,8 @@ class TiposDocumentoLocalDataSource(private val context: Context) {
             // run on Dispatchers.IO.
             if (localTiposDocList.isEmpty()) {
                 return@withContext context.getDataFromAssets(pathFile)
-                    .fromJson(Array<TiposDocumentoResponse>::class.java)
+                    .fromJson(Array<TiposDocumentoResponse>::class.java).toList()
             }
-            localTiposDocList
+            localTiposDocList.toList()
         }
 }

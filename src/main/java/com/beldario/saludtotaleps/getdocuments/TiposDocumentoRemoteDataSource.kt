@@ -9,7 +9,9 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
-class TiposDocumentoRemoteDataSource(private val apiClient: BeldaRioClient) {
+class TiposDocumentoRemoteDataSource(beldaRioClient: BeldaRioClient) {
+
+    private val apiClient = beldaRioClient
 
     /**
      * Fetches document types
@@ -27,7 +29,7 @@ class TiposDocumentoRemoteDataSource(private val apiClient: BeldaRioClient) {
                         val tiposDocumentoResponse =
                             (it.get("data") ?: "[]").toString()
                                 .fromJson(Array<TiposDocumentoResponse>::class.java)
-                        trySend(tiposDocumentoResponse)
+                        trySend(tiposDocumentoResponse.toList())
                     } else {
                         trySend(listOf())
                     }

@@ -11,9 +11,18 @@ import unnamed.save
 
 class TiposDocumentoRepository(
     private val context: Context,
-    private val tiposDocumentoRemoteDataSource: TiposDocumentoRemoteDataSource,
-    private val tiposDocumentoLocalDataSource: TiposDocumentoLocalDataSource
+    remoteDataSource: TiposDocumentoRemoteDataSource,
+    localDataSource: TiposDocumentoLocalDataSource
 ) {
+    private val tiposDocumentoRemoteDataSource = remoteDataSource
+    private val tiposDocumentoLocalDataSource = localDataSource
+
+    /**
+     * The same fetch for callers that say whether this is a debug run: debug = false reads the
+     * types from the API, debug = true only from the stored copy or the bundled file.
+     */
+    suspend fun fetchTiposDocumento(pathFile: String = "tiposDocumento.json", debug: Boolean): List<TiposDocumentoResponse> =
+        fetchTiposDocumento(!debug, pathFile)
 
     suspend fun fetchTiposDocumento(canGetTiposDocumentoFromApi: Boolean = true, pathFile:String = "tiposDocumento.json"): List<TiposDocumentoResponse> {
         // Both sources are called on the IO dispatcher, so callers may use this from the main

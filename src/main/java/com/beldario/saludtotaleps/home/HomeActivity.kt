@@ -713,6 +713,9 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             setActionBar("", true)
             showFragmentHome = false
         } else {
+            // Popping the back-stacked certificates section returns to home, so the home toolbar
+            // comes back with it.
+            if (supportFragmentManager.backStackEntryCount > 0) setActionBar("", true)
             super.onBackPressed()
         }
     }

@@ -44,6 +44,22 @@ class SharedViewModel: ViewModel() {
     }
 
     /**
+     * Property forms of the accessors above (sharedViewModel.isLoading = true,
+     * sharedViewModel.listAffiliates, sharedViewModel.listMinorAffiliates). Their JVM accessor
+     * names differ from the functions they forward to.
+     */
+    var isLoading: Boolean
+        @JvmName("isLoadingValue") get() = _loading.value ?: false
+        @JvmName("isLoadingAssign") set(value) = setIsLoading(value)
+
+    var listAffiliates: ArrayList<BeneficiaryResponseModel>
+        @JvmName("listAffiliatesValue") get() = getListAffiliates()
+        @JvmName("listAffiliatesAssign") set(value) = setListAffiliates(value)
+
+    val listMinorAffiliates: List<BeneficiaryResponseModel>
+        @JvmName("listMinorAffiliatesValue") get() = getListMinorAffiliates()
+
+    /**
      * For a cotizante, this keeps COTIZANTE rows and anyone under 18, oldest first. For example,
      * ages 40 (cotizante), 10 and 15 give 40, 15, 10. Otherwise it keeps only the row matching
      * identificationNumber.

@@ -16,12 +16,19 @@ class SharedViewModelFactory: ViewModelProvider.NewInstanceFactory() {
     }
 
     companion object{
-        private var instance:SharedViewModelFactory? = null
+        private var sharedInstance:SharedViewModelFactory? = null
+
+        /**
+         * Property form of getInstance().
+         */
+        @get:JvmName("instanceValue")
+        val instance: SharedViewModelFactory
+            get() = getInstance()
 
         fun getInstance(): SharedViewModelFactory {
-            return instance ?: synchronized(SharedViewModelFactory::class.java){
-                instance ?: SharedViewModelFactory().also {
-                    instance = it
+            return sharedInstance ?: synchronized(SharedViewModelFactory::class.java){
+                sharedInstance ?: SharedViewModelFactory().also {
+                    sharedInstance = it
                 }
             }
 

@@ -158,10 +158,10 @@ class LaboratoryResultsActivity: BaseActivity(), LaboratoryViewModel.Listener {
                         val labResultsListJson = response.get("data").asString
                         var labResultsList = labResultsListJson.fromJson(Array<LaboratoryResultsModel>::class.java).toMutableList() as ArrayList<LaboratoryResultsModel>
                         // The service signals failure inside the first item. A non-empty
-                        // errorOrigen is shown in a dialog that closes the screen on accept;
-                        // otherwise the list is displayed.
+                        // errorOrigen marks it, and that item's message is shown in a dialog that
+                        // closes the screen on accept; otherwise the list is displayed.
                         if (labResultsList[0].errorOrigen!="" &&  labResultsList[0].errorOrigen!=null){
-                            val err = labResultsList[0].errorOrigen?.ifEmpty {resources.getString(R.string.error_dato_malformado_servicio)}!!
+                            val err = labResultsList[0].erroMsg.ifEmpty {resources.getString(R.string.error_dato_malformado_servicio)}
                             showInfoDialog(null,err).setOnClickAceptar {
                                 finish()
                             }

@@ -16,6 +16,12 @@ class LaboratoryViewModel : ViewModel() {
     private var affialiatePosition = 0
     lateinit var listener: Listener
 
+    /** The call form the form fragment uses; same as assigning [listener]. */
+    @JvmName("attachListener")
+    fun setListener(listener: Listener) {
+        this.listener = listener
+    }
+
     /**
      * "Desde" and "Hasta" are placeholders meaning no date has been picked; enableButton compares
      * against these exact strings.

@@ -270,7 +270,7 @@ class AvailableAppointmentsActivity : BaseActivity() {
 
         // The map repeats the positional arguments so the same values also travel in the request
         // body.
-        val map: Map<String, Any> = hashMapOf(
+        val map: HashMap<String, Any> = hashMapOf(
             "numero_documento" to numerodoc,
             "tipo_documento" to tipodoc,
             "idCita" to citaAPedir.idCita,
@@ -533,3 +533,10 @@ class AvailableAppointmentsActivity : BaseActivity() {
         super.onDestroy()
     }
 }
+
+/**
+ * Reserve/release request in the names used here: accion is the tipoConsulta code and beneficiario
+ * the documentoAfiliado.
+ */
+private fun ReservarLiberarCitaRequest(idCita: String, accion: Int, beneficiario: Int) =
+    ReservarLiberarCitaRequest(idCita = idCita, tipoConsulta = accion, documentoAfiliado = beneficiario)

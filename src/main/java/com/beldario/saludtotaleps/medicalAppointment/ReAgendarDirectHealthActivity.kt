@@ -152,6 +152,7 @@ class ReAgendarDirectHealthActivity : BaseActivity(), ReScheduleDirectHealthView
                 putExtra("opportunity", switchCheck)
                 putExtra("idCita", idCita)
                 putExtra("origin", origin)
+                putExtra("idCitaACancelar", idCita)
             }, 0)
 
         } else onError(R.string.selecciona_la_fecha)

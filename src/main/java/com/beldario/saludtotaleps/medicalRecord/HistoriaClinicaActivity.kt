@@ -37,7 +37,7 @@ class HistoriaClinicaActivity : BaseActivity(), HistoriaClinicaViewModel.Listene
     private lateinit var managerTokens: ManagerTokens
 
     /**
-     * The type value is sent as _pTipoCertificado: Voucher is 1 and Incapacities is 2. It also
+     * The type value is sent as tipoVoucher: Voucher is 1 and Incapacities is 2. It also
      * picks which success message generateVoucher shows.
      */
     enum class HCVoucherType(val type: Int) {
@@ -45,7 +45,7 @@ class HistoriaClinicaActivity : BaseActivity(), HistoriaClinicaViewModel.Listene
         Incapacities(2)
     }
 
-    override fun getCxt(): BaseActivity {
+    override val cxt: BaseActivity get() {
         return this
     }
 
@@ -109,8 +109,8 @@ class HistoriaClinicaActivity : BaseActivity(), HistoriaClinicaViewModel.Listene
         // The !! throws if the launching intent has no beneficiarioId extra.
         val memberId = intent.getStringExtra("beneficiarioId")!!
         outlet.genResultadoHCFile(
-            beneficiarioId = memberId,
-            tipoBeneficiarioId = intent.getIntExtra("tipoBeneficiarioId", 1),
+            numeroDocumento = memberId,
+            tipoDocumento = intent.getIntExtra("tipoBeneficiarioId", 1),
             pIdConsulta = pIdConsulta,
             tokenAuthorization = tokenAuthorization
         )
@@ -156,11 +156,11 @@ class HistoriaClinicaActivity : BaseActivity(), HistoriaClinicaViewModel.Listene
         val toDate = intent.getStringExtra("finalDate")!!
         val outlet = beldaRioClient.historialClinicoApi
         outlet.getHistoriasClinicas(
-            _tipoBeneficiarioId = intent.getIntExtra("tipoBeneficiarioId", 1),
-            _fechaInicio = fromDate,
-            _fechaFin = toDate,
-            _codigoEspecialidad = intent.getStringExtra("specialtyCode")!!,
-            _pBeneficiarioId = intent.getStringExtra("beneficiarioId")!!,
+            tipoDocumento = intent.getIntExtra("tipoBeneficiarioId", 1),
+            fFechaInicial = fromDate,
+            fFechaFinal = toDate,
+            codigoEspecialidad = intent.getStringExtra("specialtyCode")!!,
+            numeroDocumento = intent.getStringExtra("beneficiarioId")!!,
             tokenAuthorization = tokenAuthorization
         )
             .observe(this) {
@@ -200,10 +200,10 @@ class HistoriaClinicaActivity : BaseActivity(), HistoriaClinicaViewModel.Listene
         val outlet = beldaRioClient.historialClinicoApi
         val memberId = intent.getStringExtra("beneficiarioId")!!
         outlet.generateAttachmentHC(
-            _pBeneficiarioId = memberId,
-            _tipoBeneficiarioId = intent.getIntExtra("tipoBeneficiarioId", 1),
-            _pIdConsulta = pIdConsulta,
-            _pIdExtension = "0",
+            numeroDocumento = memberId,
+            tipoDocumento = intent.getIntExtra("tipoBeneficiarioId", 1),
+            pIdConsulta = pIdConsulta,
+            pEmail = intent.getStringExtra("email").orEmpty(),
             tokenAuthorization = tokenAuthorization
         )
             .observe(this) { respuesta ->
@@ -234,11 +234,11 @@ class HistoriaClinicaActivity : BaseActivity(), HistoriaClinicaViewModel.Listene
         val outlet = beldaRioClient.historialClinicoApi
         val memberId = intent.getStringExtra("beneficiarioId")!!
         outlet.generateVoucherHC(
-            _pBeneficiarioId = memberId,
-            _tipoBeneficiarioId = intent.getIntExtra("tipoBeneficiarioId", 1),
-            _pIdConsulta = pIdConsulta,
-            _pIdExtension = "0",
-            _pTipoCertificado = voucherType.type,
+            numeroDocumento = memberId,
+            tipoDocumento = intent.getIntExtra("tipoBeneficiarioId", 1),
+            pIdConsulta = pIdConsulta,
+            pEmail = intent.getStringExtra("email").orEmpty(),
+            tipoVoucher = voucherType.type,
             tokenAuthorization = tokenAuthorization
         )
             .observe(this) { respuesta ->

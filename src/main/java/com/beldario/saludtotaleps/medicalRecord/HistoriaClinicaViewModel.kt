@@ -12,6 +12,12 @@ import com.beldario.saludtotaleps.entities.HistoriaClinicaModel
  */
 class HistoriaClinicaViewModel: ViewModel() {
     var listener: Listener? = null
+
+    /** The call form the screens use; same as assigning [listener]. */
+    @JvmName("attachListener")
+    fun setListener(listener: Listener) {
+        this.listener = listener
+    }
     private var historiaClinicaAdapter: HistoriaClinicaAdapter? = null
 
 

@@ -54,9 +54,9 @@ class NewsActivity : BaseActivity(), NewsViewModel.Listener {
 
         managerTokens?.getToken(8)
 
-        // This can call finish() when the intent URL is absent or fails isSecureBackendUrl.
-        // Otherwise it and loadNews both load into the same WebView, so the later load replaces
-        // the page.
+        // This calls finish() when the intent URL fails isSecureBackendUrl. Without an intent URL
+        // the page comes from loadNews; with one, both load into the same WebView, so the later
+        // load replaces the page.
         webConfigurations()
     }
 
@@ -83,8 +83,9 @@ class NewsActivity : BaseActivity(), NewsViewModel.Listener {
     }
 
     private fun webConfigurations() {
-        // Only a secure backend URL from the intent is loaded; anything else closes the screen
+        // Only a secure backend URL from the intent is loaded; any other URL closes the screen
         val url = intent?.getStringExtra("URL_TO_LOAD").orEmpty()
+        if (url.isEmpty()) return
         if (url.isEmpty() || !isSecureBackendUrl(url)) {
             finish()
             return

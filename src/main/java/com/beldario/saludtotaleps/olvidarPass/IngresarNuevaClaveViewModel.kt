@@ -24,11 +24,12 @@ class IngresarNuevaClaveViewModel : ViewModel() {
     }
 
     /**
-     * Edits to the confirmation field repaint the same three labels, judged on the confirmation
+     * Edits to the confirmation field repaint the same three labels, still judged on the password
      * text.
      */
     private val confirmPasswordObserver = Observer<String> {
-        listener?.validatePassword(mayusValidation(it), numberValidation(it), lenghtValidation(it))
+        val password = password.value ?: ""
+        listener?.validatePassword(mayusValidation(password), numberValidation(password), lenghtValidation(password))
     }
 
     /**

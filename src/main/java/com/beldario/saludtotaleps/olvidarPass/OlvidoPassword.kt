@@ -148,9 +148,9 @@ class OlvidoPassword : BaseActivity(), OlvidoPaswordViewModel.Listener {
         // Kept in a field because the token callback runs later and reads this request, then
         // passes it on to the verification screen.
         generarClaveRequest = GenerarClaveRequest(
-            tipoDocumento = typeDocument,
-            numeroDocumento = numDocumento,
-            isSms = esSMS
+            tipoDocumentoId = typeDocument,
+            documentoId = numDocumento,
+            esSMS = esSMS
         )
 
         // Shown here and closed only inside the generarClave subscription.

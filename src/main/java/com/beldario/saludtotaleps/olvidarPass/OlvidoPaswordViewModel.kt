@@ -10,8 +10,10 @@ import com.beldario.saludtotaleps.entities.TipoDocumentoPresenter
 class OlvidoPaswordViewModel : ViewModel() {
 
     var listener: Listener? = null
+    @JvmName("assignListener") fun setListener(listener: Listener?) { this.listener = listener }
     var numDoc = MutableLiveData("")
     var hayBtnSeleccionado = false
+    @JvmName("assignHayBtnSeleccionado") fun setHayBtnSeleccionado(seleccionado: Boolean) { hayBtnSeleccionado = seleccionado }
     var documentPosi = 0
 
     private val enableButtonObserver = Observer<String> {

@@ -67,7 +67,7 @@ class RegisterActivity : BaseActivity(), RegisterViewModel.Listener {
         binding.lbTratamientoDatos.text =
             toHtmlText(getString(R.string.aceptar_politica_de_tratamiento_de_datos))
         // The links in both texts only respond to taps when LinkMovementMethod is set.
-        binding.cbTratamientoDatos.movementMethod = LinkMovementMethod.getInstance()
+        binding.lbTratamientoDatos.movementMethod = LinkMovementMethod.getInstance()
     }
 
 
@@ -221,8 +221,8 @@ class RegisterActivity : BaseActivity(), RegisterViewModel.Listener {
         this.getBeldaRioClient().registerApi.validacionPrevia(
             token,
             newUserRequestModel.tipoIdUsuario,
-            newUserRequestModel.idUsuario,
-            newUserRequestModel.correo
+            newUserRequestModel.IdUsuario,
+            newUserRequestModel.Correo
         ).observe(this, {
             it.subscribe { response ->
                 if (this.checkError(response)) {
@@ -232,6 +232,7 @@ class RegisterActivity : BaseActivity(), RegisterViewModel.Listener {
                     if ("1" == valido) {
                         this.generateTemporalPassword(token)
                     } else {
+                        this.dismissProgressDialog()
                         showInfoDialog(
                             this, "", response.get("Error").asString
                         )
@@ -245,7 +246,7 @@ class RegisterActivity : BaseActivity(), RegisterViewModel.Listener {
         this.getBeldaRioClient().registerApi.generateTemporalPassword(
             token,
             newUserRequestModel.tipoIdUsuario,
-            newUserRequestModel.idUsuario
+            newUserRequestModel.IdUsuario
         ).observe(this, {
             it.subscribe { response ->
                 if (this.checkError(response)) {

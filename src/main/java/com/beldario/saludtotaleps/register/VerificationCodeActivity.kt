@@ -144,7 +144,7 @@ class VerificationCodeActivity : BaseActivity(), VerificationCodeViewModel.Liste
 
     private fun validateTemporalCode(code: String) {
         showProgressDialog(getString(R.string.validating_code)).setOnDismiss { disposable.dispose() }
-        getBeldaRioClient().getRegisterApi().validateTemporalPassword(this.token.toString(), userModel.tipoIdUsuario, userModel.idUsuario, code).observe(this) {
+        getBeldaRioClient().getRegisterApi().validateTemporalPassword(this.token.toString(), userModel.tipoIdUsuario, userModel.IdUsuario, code).observe(this) {
             it.subscribe { jsonObject ->
                 if (checkError(jsonObject)) {
                     // Only "0" is treated as a rejected code. Any other value, even a missing one,
@@ -165,7 +165,7 @@ class VerificationCodeActivity : BaseActivity(), VerificationCodeViewModel.Liste
 
     private fun generateTemporalPassword(token: String) {
         showProgressDialog(getString(R.string.generate_code)).setOnDismiss { disposable.dispose() }
-        getBeldaRioClient().getRegisterApi().generateTemporalPassword(token, userModel.tipoIdUsuario, userModel.idUsuario).observe(this) {
+        getBeldaRioClient().getRegisterApi().generateTemporalPassword(token, userModel.tipoIdUsuario, userModel.IdUsuario).observe(this) {
             it.subscribe { jsonObject ->
                 if (checkError(jsonObject)) {
                     showInfoDialog("", getString(R.string.generate_code_resend))

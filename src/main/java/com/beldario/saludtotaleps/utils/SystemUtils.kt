@@ -889,7 +889,7 @@ fun AutoCompleteTextView.setTypeServiceAutoCompleteSinonimos(
 		context = context,
 		resource = R.layout.spinner_autocomplete_text,
 		textViewResourceId = R.layout.spinner_autocomplete_text,
-		serviceList = ArrayList(list)
+		items = ArrayList(list)
 	)
 
 	adapter.addSinonimos(sinonimos = sinonimos)

@@ -74,8 +74,8 @@ class WebActivity : BaseActivity() {
     override fun onDestroy() {
         binding.wvStWebView.apply {
             stopLoading()
-            destroy()
             clearWebViewCache()
+            destroy()
         }
         super.onDestroy()
     }

@@ -394,7 +394,7 @@ interface BeldaRioNetwork {
                            @Query("TipoDocumento") docType: Int,
                            @Query("pIdConsulta") docId: String,
                            @Query("AplicativoOrigen") appId: Int = 3,
-                           @Header(TOKEN_AUTHOTIZATION) token: String): Observable<JsonObject>
+                           @Header(TOKEN_AUTHOTIZATION) tokenAuthorization: String): Observable<JsonObject>
 
     @GET("ApiConsultaHC/api/GenerarResultadoHC/")
     fun genResultadoHC(@Query("NumeroDocumento") docNumber: String,
@@ -425,15 +425,15 @@ interface BeldaRioNetwork {
 
     //cita no presencial
     @GET(API_AGENDA + "MedicosDisponibles")
-    fun medicosDisponibles(@Query("especialidad") idEspecialidad: String,
-                           @Query("codciudad") idCiudad: String,
-                           @Query("sede") idSede: String,
-                           @Header(TOKEN_AUTHOTIZATION) token: String): Observable<JsonObject>
+    fun medicosDisponibles(@Query("especialidad") especialidad: String,
+                           @Query("codciudad") codciudad: String,
+                           @Query("sede") sede: String,
+                           @Header(TOKEN_AUTHOTIZATION) tokenAuthorization: String): Observable<JsonObject>
 
     @GET(API_AGENDA + "SedesDisponibles")
-    fun sedesCitas(@Query("codciudad") idCiudad: String,
-                   @Query("especialidad") idEspecialidad: String,
-                   @Header(TOKEN_AUTHOTIZATION) token: String): Observable<JsonObject>
+    fun sedesCitas(@Query("codciudad") codciudad: String,
+                   @Query("especialidad") especialidad: String,
+                   @Header(TOKEN_AUTHOTIZATION) tokenAuthorization: String): Observable<JsonObject>
 
     @GET(API_AGENDA + "especialidades")
     fun especialidades(@Query("numero_documento") noDocumento: String,
@@ -448,21 +448,21 @@ interface BeldaRioNetwork {
                                    @Header(TOKEN_AUTHOTIZATION) token: String): Observable<JsonObject>
 
     @GET(API_AGENDA + "CitasDisponiblesAfiliado")
-    fun citasDisponiblesAfiliado(@Query("documentoafiliado")  noDocumento: String,
-                                 @Query("tipo_documento") docType: String,
-                                 @Query("codespecialidad") codEsp: String,
-                                 @Query("producto") specialityId: Int,
-                                 @Query("citasxmedico") citasXMedico: Int,
-                                 @Query("Fecha") day: String,
-                                 @Query("horai") hi: String,
-                                 @Query("mini") mi: String,
-                                 @Query("horaf") hf: String,
-                                 @Query("minf") mf: String,
-                                 @Query("sede") headquarterUid: String,
-                                 @Query("medico") medicUid: String,
-                                 @Query("diassemana", encoded = true) daysWeek: String,
-                                 @Query("Oportunidad") soon: Boolean,
-                                 @Header(TOKEN_AUTHOTIZATION) token: String): Observable<JsonObject>
+    fun citasDisponiblesAfiliado(@Query("documentoafiliado")  numeroDocumento: String,
+                                 @Query("tipo_documento") tipoDocumento: String,
+                                 @Query("codespecialidad") codespecialidad: String,
+                                 @Query("producto") producto: Int,
+                                 @Query("citasxmedico") citasxmedico: Int,
+                                 @Query("Fecha") fecha: String,
+                                 @Query("horai") horai: String,
+                                 @Query("mini") mini: String,
+                                 @Query("horaf") horaf: String,
+                                 @Query("minf") minf: String,
+                                 @Query("sede") sede: String,
+                                 @Query("medico") medico: String,
+                                 @Query("diassemana", encoded = true) diassemana: String,
+                                 @Query("Oportunidad") oportunidad: Boolean,
+                                 @Header(TOKEN_AUTHOTIZATION) tokenAuthorization: String): Observable<JsonObject>
 
     @POST(API_AGENDA + "GetToken")
     fun getAgendaToken(@Query("Token") token: String,
@@ -470,22 +470,22 @@ interface BeldaRioNetwork {
                        @Body() body: HashMap<String, Any> = HashMap()): Observable<JsonObject>
 
     @GET(API_AGENDA + "citasSolicita")
-    fun citasSolicita(@Query("numero_documento") noDocumento: String,
-                      @Query("tipo_documento") docType: Int,
-                      @Query("idCita") docId: Int,
-                      @Query("planSalud") healthPlanCode: String,
-                      @Query("sede") headquarterId: String,
-                      @Query("duracion") duration: String,
-                      @Query("fechaCita") day: String,
-                      @Query("codespecialidad") specialityCode: String,
-                      @Header(TOKEN_AUTHOTIZATION) token: String): Observable<JsonObject>
+    fun citasSolicita(@Query("numero_documento") numeroDocumento: String,
+                      @Query("tipo_documento") tipoDocumento: Int,
+                      @Query("idCita") idCita: Int,
+                      @Query("planSalud") planSalud: String,
+                      @Query("sede") sede: String,
+                      @Query("duracion") duracion: String,
+                      @Query("fechaCita") fechaCita: String,
+                      @Query("codespecialidad") codespecialidad: String,
+                      @Header(TOKEN_AUTHOTIZATION) tokenAuthorization: String): Observable<JsonObject>
 
     @GET(API_AGENDA + "CitasCancela")
-    fun citasCancela(@Query("numero_documento") noDocumento: String,
-                     @Query("tipo_documento") docType: Int,
-                     @Query("idCita") docId: Int,
-                     @Query("aplicativoOrigen") appCode: String,
-                     @Header(TOKEN_AUTHOTIZATION) token: String): Observable<JsonObject>
+    fun citasCancela(@Query("numero_documento") numeroDocumento: String,
+                     @Query("tipo_documento") tipoDocumento: Int,
+                     @Query("idCita") idCita: Int,
+                     @Query("aplicativoOrigen") codigoOrigen: String,
+                     @Header(TOKEN_AUTHOTIZATION) tokenAuthorization: String): Observable<JsonObject>
 
     @GET(API_AGENDA + "CitasVigentes")
     fun citasVigentes(@Query("numero_documento") noDocumento: String,
@@ -503,17 +503,17 @@ interface BeldaRioNetwork {
                              @Header(TOKEN_AUTHOTIZATION) token: String): Observable<JsonObject>
 
     @POST(API_AGENDA + "citasSolicitaV2")
-    fun reasignarCita(@Query("numero_documento") docNumber: String,
-                      @Query("tipo_documento") docType: Int,
-                      @Query("idCita") citaId: Int,
-                      @Query("sede") headquarterId: String,
-                      @Query("duracion") duration: String,
-                      @Query("fechaCita") dd: String,
-                      @Query("codespecialidad") specialityId: String,
-                      @Query("planSalud") healthPlanCode: String,
-                      @Query("idCitaCancelar") idOldCita: Int,
+    fun reasignarCita(@Query("numero_documento") numeroDocumento: String,
+                      @Query("tipo_documento") tipoDocumento: Int,
+                      @Query("idCita") idCita: Int,
+                      @Query("sede") sede: String,
+                      @Query("duracion") duracion: String,
+                      @Query("fechaCita") fechaCita: String,
+                      @Query("codespecialidad") codespecialidad: String,
+                      @Query("planSalud") planSalud: String,
+                      @Query("idCitaCancelar") idCitaCancelar: Int,
                       @Body() body: HashMap<String, Any>,
-                      @Header(TOKEN_AUTHOTIZATION) token: String): Observable<JsonObject>
+                      @Header(TOKEN_AUTHOTIZATION) tokenAuthorization: String): Observable<JsonObject>
 
     @POST(API_AGENDA + "ReservarLiberarCita")
     fun reservarLiberarCita(@Query("idCita") idCita: String,
@@ -649,7 +649,7 @@ interface BeldaRioNetwork {
                                         @Query("Departamento") department: String,
                                         @Query("Municipio") city: String,
                                         @Query("Tipo") type: String,
-                                        @Query("SubnivelTipo") SubType: String): Observable<JsonObject>
+                                        @Query("SubnivelTipo") SubType: String?): Observable<JsonObject>
 
     @GET("/APIDirectorio/API/MasCercano")
     fun getNearestPoints(@Header(TOKEN_AUTHOTIZATION) accessToken: String,

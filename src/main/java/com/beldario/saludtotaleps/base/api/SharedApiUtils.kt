@@ -47,6 +47,13 @@ object SharedApiUtils {
     fun Context.rx(block: () -> Observable<JsonObject>): LiveData<Observable<JsonObject>> = rxConfig(block())
 
     /**
+     * The same call with the context as first argument, for rx(context) { ... } and
+     * SharedApiUtils.rx(context) { ... }.
+     */
+    @JvmName("rxWithContext")
+    fun rx(context: Context, block: () -> Observable<JsonObject>): LiveData<Observable<JsonObject>> = context.rx(block)
+
+    /**
      * Passing block()'s Observable resolves to the private overload above, not back to this one.
      */
     fun Context.rxDirect(block: () -> Observable<JsonObject>): Observable<JsonObject> = rxDirect(block())

@@ -17,6 +17,12 @@ class DirectoryListViewModel : ViewModel() {
      */
     lateinit var listener: Listener
     lateinit var listener2: Listener
+
+    /** The call form the results screen uses; same as assigning [listener2]. */
+    @JvmName("attachListener2")
+    fun setListener2(listener2: Listener) {
+        this.listener2 = listener2
+    }
     private val _directoriesString = MutableLiveData<String>()
     /**
      * Separate from _directoriesString; DirectoryList parses this one.

@@ -28,7 +28,7 @@ class DirectoryMap : BaseFragment(), OnMapReadyCallback, DirectoryListViewModel.
     private var mapPoint: DirectoryModel? = null
     private lateinit var binding: DirectoryMapFragmentBinding
     private lateinit var viewModel: DirectoryListViewModel
-    private lateinit var directoryModels: List<DirectoryModel>
+    private lateinit var directoryModels: Array<DirectoryModel>
     private val MAPVIEW_BUNDLE_KEY = "MapViewBundleKey"
     private var mapView: MapView? = null
     private var mMap: HuaweiMap? = null
@@ -145,3 +145,7 @@ class DirectoryMap : BaseFragment(), OnMapReadyCallback, DirectoryListViewModel.
     override fun searchInMap(directoryModel: DirectoryModel) {
     }
 }
+
+/** Property form of DirectoryModel's getLatitude1()/getLongitude1() (zero falls back to Bogotá). */
+private val DirectoryModel.latitude1: String get() = getLatitude1()
+private val DirectoryModel.longitude1: String get() = getLongitude1()

@@ -68,7 +68,7 @@ class AffiliateDataChangeIpsFragment : BaseFragment(), ChangeIpsViewModel.Listen
         // The first entry is a prompt row, which keeps affiliates at position 1 and up.
         val list = arrayListOf(
             ShortAffiliateModel(
-                nombreCompleto = requireActivity().getString(
+                nombres = requireActivity().getString(
                     R.string.selecciona_beneficiario
                 )
             )
@@ -113,9 +113,9 @@ class AffiliateDataChangeIpsFragment : BaseFragment(), ChangeIpsViewModel.Listen
     }
 
     private fun getDataIpsMedical(
-        coddepartamento: String?,
-        codmunicipio: String?,
-        tokenAuthorization: String?
+        coddepartamento: String,
+        codmunicipio: String,
+        tokenAuthorization: String
     ) {
         beldaRioClient.afiliacionApi
             .getIpsMed(coddepartamento, codmunicipio, tokenAuthorization)
@@ -138,7 +138,7 @@ class AffiliateDataChangeIpsFragment : BaseFragment(), ChangeIpsViewModel.Listen
             }
     }
 
-    private fun getDataIpsDentistry(idIpsMedica: String?, tokenAuthorization: String?) {
+    private fun getDataIpsDentistry(idIpsMedica: String, tokenAuthorization: String) {
         beldaRioClient.afiliacionApi
             .getIpsOdont(idIpsMedica, tokenAuthorization)
             .observe(viewLifecycleOwner) {
@@ -249,7 +249,7 @@ class AffiliateDataChangeIpsFragment : BaseFragment(), ChangeIpsViewModel.Listen
         positionSelected = position
     }
 
-    private fun getDataBasicAffiliate(tokenAuthorization: String?) {
+    private fun getDataBasicAffiliate(tokenAuthorization: String) {
         beldaRioClient.afiliacionApi
             .getConsultaGrupoFamiliarDetalle(
                 selectedAffiliate.beneficiarioId,

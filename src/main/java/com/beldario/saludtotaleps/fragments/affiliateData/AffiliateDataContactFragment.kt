@@ -88,7 +88,7 @@ class AffiliateDataContactFragment : BaseFragment(), AffiliateDataContactViewMod
 
         spinnerAffiliatesAdapter = SpinnerAffiliatesAdapter()
         val selectBeneficiaryItem = ShortAffiliateModel(
-            mTitle = requireActivity().getString(R.string.selecciona_beneficiario),
+            nombres = requireActivity().getString(R.string.selecciona_beneficiario),
         )
 
         // The placeholder item is always first, ahead of the mapped minor affiliates.

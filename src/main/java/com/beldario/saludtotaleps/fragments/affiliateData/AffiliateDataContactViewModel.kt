@@ -13,6 +13,7 @@ class AffiliateDataContactViewModel : ViewModel() {
     }
 
     var listener: Listener? = null
+    @JvmName("setListenerFun") fun setListener(listener: Listener?) { this.listener = listener }
 
 
     fun selectedAffiliate(position: Int) {

@@ -51,7 +51,7 @@ class AuthorizationMenuFragment : BaseFragment() {
 
         // A non-empty cached family list skips the network request and builds the tabs right away;
         // an empty one triggers a token fetch first.
-        val listFamily = load<String>(baseActivity, "listFamilyGroup")
+        val listFamily = load(baseActivity, "listFamilyGroup")
         if (listFamily.count() == 0) {
             // A token with responseCode 1 goes on to load the family group; any other code goes to
             // token error handling.

@@ -287,7 +287,7 @@ class AuthorizeFragment : BaseFragment(), AuthorizeViewModel.Listener {
         } else {
             baseActivity
                 .beldaRioClient.getAutorizacionesApi()
-                .autorizacionEnviaCorreoNoSolicitud(tokenAuthorization, idSolicitud, noSolicitud)
+                .autorizacionEnviaCorreoNoSolicitud(tokenAuthorization, idSolicitud, noSolicitud.orEmpty())
                 .observe(viewLifecycleOwner) { ObservableAutorizacionEnviaCorreo ->
                     ObservableAutorizacionEnviaCorreo.subscribe {
                         dismissProgressDialog()
@@ -516,7 +516,7 @@ class AuthorizeFragment : BaseFragment(), AuthorizeViewModel.Listener {
         intent.putExtra("AFFILIATE", affiliateName.toJson())
         intent.putExtra("REQUIRE_ORDER", requiereOrden)
         // The result code returned here is handled in onActivityResult.
-        baseActivity.startActivityForResult(intent, 0)
+        startActivityForResult(intent, 0)
     }
 
     private fun clearAuthorizedServices() {
@@ -573,7 +573,7 @@ class AuthorizeFragment : BaseFragment(), AuthorizeViewModel.Listener {
      * The item is removed only after the user confirms. When no services remain, multi-service
      * mode is left.
      */
-    private inline fun deleteItemService(posi: Int, service: AuthorizationServiceBody) {
+    internal fun deleteItemService(posi: Int, service: AuthorizationServiceBody) {
         AlertDialogGeneral(
         ).apply {
             setOnClickAceptar {
@@ -748,7 +748,7 @@ class AuthorizeFragment : BaseFragment(), AuthorizeViewModel.Listener {
         // Position 0 is the prompt, so position p maps to affiliates[p - 1]. Order lists are reset
         // before the new affiliate's data is loaded.
         if (position != 0) {
-            idAffiliate = affiliates[position - 1].iDAfiliado
+            idAffiliate = affiliates[position - 1].iDAfiliado.toLong()
             affiliateName = affiliates[position - 1].nombre
             sharedViewModel.setIsLoading(true)
             medicalOrderNames.clear()

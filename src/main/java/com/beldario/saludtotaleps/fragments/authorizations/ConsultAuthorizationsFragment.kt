@@ -109,7 +109,7 @@ class ConsultAuthorizationsFragment : BaseFragment(), ConsultAuthorizationsViewM
             showContentLoadingProgressBar()
             authorizationAdapter?.setAffiliateName(affiliateNames[position])
             // Undo the prompt offset, e.g. spinner position 1 maps to affiliates[0].
-            idAffiliate =  affiliates[position-1].iDAfiliado
+            idAffiliate =  affiliates[position-1].iDAfiliado.toLong()
             // The result arrives through the onTokenLiveData observer, which calls
             // getAuthorizations; idAffiliate must already be set by then.
             managerTokens.getToken(1, 6)

@@ -204,7 +204,7 @@ class CertificateChooseTypeFragment : BaseFragment() {
         data.observe(viewLifecycleOwner) {
             it.subscribe { response ->
                 dismissProgressDialog()
-                if (response.haveError()) {
+                if (!response.haveError()) {
                     // A "Salida" that is not an array is treated as empty, so the spinner then
                     // shows only the placeholder.
                     val array = if (response.get("Salida").isJsonArray)

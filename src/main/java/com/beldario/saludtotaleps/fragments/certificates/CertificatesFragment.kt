@@ -168,7 +168,7 @@ class CertificatesFragment : BaseFragment(), CertificatesViewModel.Listener  {
         marcarEvento(requireActivity(), getString(R.string.bt_generarcertificacion))
         baseActivity.beldaRioClient.afiliacionApi.genCertificado(
             profile.beneficiarioId,
-            profile.getTipoDocumentoInt(),
+            profile.tipoDocumentoInt,
             tokenAuthorization
         ).observe(viewLifecycleOwner) { responseSingle ->
             responseSingle.subscribe { response ->

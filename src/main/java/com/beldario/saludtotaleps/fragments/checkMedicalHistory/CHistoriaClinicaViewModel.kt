@@ -20,6 +20,12 @@ class CHistoriaClinicaViewModel: ViewModel() {
      */
     var listener: Listener? = null
 
+    /** The call form the screens use; same as assigning [listener]. */
+    @JvmName("attachListener")
+    fun setListener(listener: Listener) {
+        this.listener = listener
+    }
+
     fun setContext(): BaseActivity {
         return listener!!.cxt
     }

@@ -219,7 +219,7 @@ class ConsultarHistoriaClinicaFragment : BaseFragment(), CHistoriaClinicaViewMod
         }
     }
 
-    override fun getCxt(): BaseActivity = baseActivity
+    override val cxt: BaseActivity get() = baseActivity
 
     override fun verifyForm() {
 
@@ -312,9 +312,9 @@ class ConsultarHistoriaClinicaFragment : BaseFragment(), CHistoriaClinicaViewMod
         intent.putExtra("specialtyName", specialties[specialtyId - 1].nombreEspecialidad)
         intent.putExtra("year", year)
         // The date range is built from the selected year string: "-01-01" is appended for the
-        // start and "-12-28" for the end.
+        // start and "-12-31" for the end.
         intent.putExtra("initialDate", year + "-01-01")
-        intent.putExtra("finalDate", year + "-12-28")
+        intent.putExtra("finalDate", year + "-12-31")
         startActivity(intent)
     }
 

@@ -107,7 +107,7 @@ class ConsultCitasVigentesFragment : BaseFragment(), ConsultAuthorizationsViewMo
                     }
 
                     else -> {
-                        showContentLoadingProgressBar()
+                        hideContentLoadingProgressBar()
                         dismissProgressDialog()
                         validarErrorToken(token)
                     }
@@ -429,4 +429,11 @@ class ConsultCitasVigentesFragment : BaseFragment(), ConsultAuthorizationsViewMo
         Successful(1)
     }
 
+}
+
+/**
+ * Registers the fragment on the shared consult view model, whose listener is a plain property.
+ */
+private fun ConsultAuthorizationsViewModel.setListener(listener: ConsultAuthorizationsViewModel.Listener) {
+    this.listener = listener
 }

@@ -193,7 +193,7 @@ class DirectHealthFragment : BaseFragment(), DirectHealthViewModel.Listener {
         showDatePickerDialog(year, month, day, tv, Date().time)
     }
 
-    override fun onError(stringId: Int) = showInfoDialog(baseActivity, null, getString(stringId))
+    override fun onError(stringId: Int) { showInfoDialog(baseActivity, null, getString(stringId)) }
 
     /**
      * Both the token manager and the composite disposable are released here.

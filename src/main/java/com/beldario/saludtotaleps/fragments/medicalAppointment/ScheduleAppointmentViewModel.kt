@@ -20,6 +20,9 @@ class ScheduleAppointmentViewModel : ViewModel() {
 
     lateinit var listener: Listener
 
+    @JvmName("setListenerFrom")
+    fun setListener(listener: Listener) { this.listener = listener }
+
     /**
      * Only affiliate and specialty are required, checked in that order. The doctor position is
      * passed on even when it is 0.

@@ -28,6 +28,14 @@ import java.util.Date
 import java.util.Locale
 
 /**
+ * Upper-camel names for the beneficiary fields, the form this screen reads.
+ */
+private val BeneficiaryAuthorizationResponseModel.IDAfiliado get() = iDAfiliado
+private val BeneficiaryAuthorizationResponseModel.Nombre get() = nombre
+private val BeneficiaryAuthorizationResponseModel.Dociden get() = dociden
+private val BeneficiaryAuthorizationResponseModel.Codtipodoc get() = codtipodoc
+
+/**
  * Screen for choosing a protected member and a from/to date range, then opening
  * QueryResultsActivity with those values.
  */

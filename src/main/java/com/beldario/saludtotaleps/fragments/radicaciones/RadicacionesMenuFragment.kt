@@ -50,7 +50,7 @@ class RadicacionesMenuFragment : BaseFragment() {
             beldaRioClient
         ).also {
             // Without a cached family group, request a token first and load it afterwards
-            if (load<String>(this.baseActivity, "listFamilyGroup").isEmpty()) {
+            if (load(this.baseActivity, "listFamilyGroup").isEmpty()) {
                 // Only a token with responseCode 1 goes on to load the family group; any other
                 // code is passed to validarErrorToken.
                 it.onTokenLiveData?.observe(viewLifecycleOwner) { token ->

@@ -9,6 +9,11 @@ class RadicarViewModel : ViewModel() {
 
     lateinit var listener: Listener
 
+    @JvmName("setListenerValue")
+    fun setListener(listener: Listener) {
+        this.listener = listener
+    }
+
     val observations = ObservableField<String>("")
 
     /**

@@ -7,6 +7,7 @@ import com.beldario.saludtotaleps.register.VerificationCodeActivity
 
 class VerificationCodeViewModel: ViewModel() {
     var listener: VerificationCodeActivity? = null
+    @JvmName("assignListener") fun setListener(listener: VerificationCodeActivity?) { this.listener = listener }
 
     var documentType = 0
     var documentNumber = ""
@@ -20,7 +21,7 @@ class VerificationCodeViewModel: ViewModel() {
 
     interface Listener {
         fun enableButton(enable: Boolean)
-        fun newFocus(n: String, nextEt: Int)
+        fun newFocus(n: String?, nextEt: Int)
         fun verifyCode(code: String)
         fun resendCode()
     }

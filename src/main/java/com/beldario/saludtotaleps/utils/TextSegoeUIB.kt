@@ -1,0 +1,29 @@
+package com.beldario.saludtotaleps.utils
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.res.ResourcesCompat
+import com.beldario.saludtotaleps.R
+
+/**
+ * Text view drawn with the Segoe UI Bold font (res/font/segoe_ui_bold.ttf).
+ */
+class TextSegoeUIB : AppCompatTextView {
+
+    constructor(context: Context) : super(context) {
+        applyFont()
+    }
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        applyFont()
+    }
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        applyFont()
+    }
+
+    private fun applyFont() {
+        typeface = ResourcesCompat.getFont(context, R.font.segoe_ui_bold)
+    }
+}

@@ -1,0 +1,77 @@
+package com.beldario.saludtotaleps
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import backend.BackendServer
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Runs the app as a device would: the backend replacement on loopback, activities started from
+ * the intents that the app itself sends, and the main looper turned until the app's background
+ * calls have come back.
+ */
+object AppTestSupport {
+
+    /** A fresh backend, seeded anew, that the app's client is pointed at. */
+    fun startBackend(): BackendServer {
+        val backend = BackendServer()
+        System.setProperty("beldario.baseUrl", backend.start())
+        return backend
+    }
+
+    fun <T : Activity> launch(activityClass: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(activityClass, intent).setup().get()
+
+    /** Turns the main looper (delayed tasks included) until the condition holds. */
+    fun waitUntil(what: String, timeoutMillis: Long = 15000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        fail("Timed out waiting for: $what")
+    }
+
+    /** The activity that the app started next, launched from the app's own intent. */
+    fun startedActivity(): Activity {
+        val intent = shadowOf(RuntimeEnvironment.getApplication())
+            .nextStartedActivity ?: throw AssertionError("no activity was started")
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
+        return launch(activityClass, intent)
+    }
+
+    /** Waits until the app starts an activity of that class, and launches it. */
+    fun <T : Activity> awaitStarted(activityClass: Class<T>, timeoutMillis: Long = 15000): T {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        waitUntil("start of ${activityClass.simpleName}", timeoutMillis) {
+            var next = app.nextStartedActivity
+            while (next != null && next.component?.className != activityClass.name) next = app.nextStartedActivity
+            intent = next
+            next != null
+        }
+        return launch(activityClass, intent)
+    }
+
+    /** Every text shown on the screen's views, in layout order. */
+    fun visibleTexts(root: View): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return texts
+    }
+}
