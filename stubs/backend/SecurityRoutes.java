@@ -24,7 +24,7 @@ final class SecurityRoutes {
                 return answer;
             }
             answer.addProperty("Valido", true);
-            answer.addProperty("Token", store.issueToken(user, LOGIN, Store.LOGIN_TOKEN_MILLIS));
+            answer.addProperty("Token", store.issueToken(user, LOGIN, store.loginTokenMillis));
             return answer;
         });
         server.route("ApiSeguridad/api/ValidaToken", request -> {
@@ -37,7 +37,7 @@ final class SecurityRoutes {
             JsonObject answer = new JsonObject();
             answer.addProperty("Valido", login != null);
             if (login != null) {
-                answer.addProperty("Token", store.issueToken(login.user, IMAGE, Store.SERVICE_TOKEN_MILLIS));
+                answer.addProperty("Token", store.issueToken(login.user, IMAGE, store.serviceTokenMillis));
             } else {
                 answer.addProperty("Error", "Token de sesión no válido");
             }

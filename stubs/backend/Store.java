@@ -15,8 +15,9 @@ import java.util.Map;
 import java.util.UUID;
 
 public final class Store {
-    public static final long LOGIN_TOKEN_MILLIS = 60 * 60 * 1000L;
-    public static final long SERVICE_TOKEN_MILLIS = 20 * 60 * 1000L;
+    /** How long the tokens that the server issues last. */
+    public long loginTokenMillis = 60 * 60 * 1000L;
+    public long serviceTokenMillis = 20 * 60 * 1000L;
 
     /** A token that the server issued: whose it is, for which service, and until when. */
     public static final class Token {
@@ -33,8 +34,6 @@ public final class Store {
 
     public final JsonObject data;
     private final Map<String, Token> tokens = new HashMap<>();
-    /** The server's clock; tests may move it to let tokens expire. */
-    public long clockOffsetMillis = 0;
 
     public Store(JsonObject data) {
         this.data = data;
@@ -50,7 +49,7 @@ public final class Store {
     }
 
     public long now() {
-        return System.currentTimeMillis() + clockOffsetMillis;
+        return System.currentTimeMillis();
     }
 
     public JsonArray array(String name) {

@@ -41,6 +41,15 @@ object AppTestSupport {
         fail("Timed out waiting for: $what")
     }
 
+    /** Lets the app run for a while: the main looper's clock goes on and background calls return. */
+    fun idleFor(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+    }
+
     /** The activity that the app started next, launched from the app's own intent. */
     fun startedActivity(): Activity {
         val intent = shadowOf(RuntimeEnvironment.getApplication())
@@ -62,6 +71,13 @@ object AppTestSupport {
         }
         return launch(activityClass, intent)
     }
+
+    /** The texts of the dialogs that the activity shows. */
+    fun dialogTexts(activity: androidx.fragment.app.FragmentActivity): List<String> =
+        activity.supportFragmentManager.fragments
+            .filterIsInstance<androidx.fragment.app.DialogFragment>()
+            .mapNotNull { it.view }
+            .flatMap { visibleTexts(it) }
 
     /** Every text shown on the screen's views, in layout order. */
     fun visibleTexts(root: View): List<String> {
