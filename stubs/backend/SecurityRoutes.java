@@ -20,7 +20,7 @@ final class SecurityRoutes {
             JsonObject user = store.findUser(request.param("TipoDocumentoId"), request.param("DocumentoId"));
             if (user == null || !str(user, "clave").equals(request.param("Clave"))) {
                 answer.addProperty("Valido", false);
-                answer.addProperty("Error", "Verifica tus datos de identificación y tu contraseña.");
+                answer.addProperty("MensajError", "Verifica tus datos de identificación y tu contraseña.");
                 return answer;
             }
             answer.addProperty("Valido", true);
