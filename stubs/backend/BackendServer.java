@@ -67,6 +67,8 @@ public final class BackendServer {
         this.store = store;
         SecurityRoutes.register(this);
         ImageRoutes.register(this);
+        AffiliateRoutes.register(this);
+        OfficeRoutes.register(this);
     }
 
     /** Adds a route; the path is matched without case and without its slashes at either end. */

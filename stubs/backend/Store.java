@@ -39,13 +39,46 @@ public final class Store {
         this.data = data;
     }
 
+    /** seed.json, with the sections of each area's seed-<area>.json added to it. */
     public static Store fromSeed() {
-        try (Reader reader = new InputStreamReader(
-                Store.class.getResourceAsStream("/backend/seed.json"), StandardCharsets.UTF_8)) {
-            return new Store(JsonParser.parseReader(reader).getAsJsonObject());
-        } catch (Exception e) {
-            throw new IllegalStateException("seed.json could not be read", e);
+        JsonObject data = read("seed.json");
+        for (String area : new String[] {"accounts", "affiliate", "appointments", "authorizations", "records"}) {
+            if (Store.class.getResource("/backend/seed-" + area + ".json") != null) {
+                read("seed-" + area + ".json").entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
+            }
         }
+        return new Store(data);
+    }
+
+    private static JsonObject read(String name) {
+        try (Reader reader = new InputStreamReader(
+                Store.class.getResourceAsStream("/backend/" + name), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException(name + " could not be read", e);
+        }
+    }
+
+    /** The member record (a beneficiary of a family group) with that document. */
+    public JsonObject findMember(String documentTypeId, String document) {
+        for (JsonElement element : array("members")) {
+            JsonObject member = element.getAsJsonObject();
+            if (str(member, "BeneficiarioId").equals(document)
+                    && (documentTypeId.isEmpty() || str(member, "BeneficiarioTipoId").equals(documentTypeId)
+                    || str(member, "TipoDocumento").equalsIgnoreCase(documentTypeId))) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    /** The members of the family group whose contributor has that document, contributor first. */
+    public JsonArray familyOf(String cotizanteId) {
+        JsonArray family = new JsonArray();
+        for (JsonElement element : array("members")) {
+            if (str(element.getAsJsonObject(), "CotizanteId").equals(cotizanteId)) family.add(element);
+        }
+        return family;
     }
 
     public long now() {

@@ -79,6 +79,40 @@ object AppTestSupport {
             .mapNotNull { it.view }
             .flatMap { visibleTexts(it) }
 
+    /**
+     * Launches the activity that [from] started last, whether with startActivity or
+     * startActivityForResult.
+     */
+    fun followStart(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivityForResult?.intent
+            ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            ?: throw AssertionError("no activity was started")
+        @Suppress("UNCHECKED_CAST")
+        return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    /** From the splash to the start screen, then the log-in screen; logs in and waits for home. */
+    fun logIn(document: String, password: String): com.beldario.saludtotaleps.home.HomeActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        launch(SplashScreen::class.java)
+        val start = awaitStarted(com.beldario.saludtotaleps.start.StartActivity::class.java)
+        start.findViewById<View>(R.id.btn_login).performClick()
+        val login = followStart(start)
+        fillLogIn(login, 1, document, password)
+        login.findViewById<View>(R.id.btn_login).performClick()
+        return awaitStarted(com.beldario.saludtotaleps.home.HomeActivity::class.java)
+    }
+
+    /** Picks the document type at that spinner position (1 is the first type) and types the rest. */
+    fun fillLogIn(login: Activity, typePosition: Int, document: String, password: String) {
+        val types = login.findViewById<android.widget.Spinner>(R.id.sp_login_tipo_documento)
+        waitUntil("the document types") { types.adapter != null && types.adapter.count > typePosition }
+        types.setSelection(typePosition)
+        login.findViewById<TextView>(R.id.et_login_identificacion).text = document
+        login.findViewById<TextView>(R.id.et_login_contrasenha).text = password
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Every text shown on the screen's views, in layout order. */
     fun visibleTexts(root: View): List<String> {
         val texts = mutableListOf<String>()

@@ -1,0 +1,64 @@
+// Backend replacement (see BackendServer): the affiliates API (STAPI_AfiliadosPBS): family groups,
+// members' data and their changes.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import static backend.SecurityRoutes.AFFILIATES;
+import static backend.Store.str;
+
+final class AffiliateRoutes {
+    private AffiliateRoutes() {
+    }
+
+    static void register(BackendServer server) {
+        Store store = server.store;
+        server.route("STAPI_AfiliadosPBS/api/ConsultaAfiliados/ConsultaGrupoFamiliarDetalle", request -> {
+            JsonObject refused = SecurityRoutes.refused(store, request, AFFILIATES);
+            if (refused != null) return refused;
+            JsonArray found = new JsonArray();
+            JsonObject member = store.findMember(request.param("BeneficiarioTipoId"), request.param("BeneficiarioId"));
+            String consecutive = request.param("BeneficiarioConsecutivo");
+            if (member != null && (consecutive.isEmpty() || consecutive.equals("0")
+                    || consecutive.equals(str(member, "BeneficiarioConsecutivo")))) {
+                found.add(member);
+            }
+            return data(found);
+        });
+        // Members whose contact data the insurer could not confirm, and the message shown to them.
+        server.route("STAPI_AfiliadosPBS/api/Busqueda/Ilocalizados", request -> {
+            JsonObject refused = SecurityRoutes.refused(store, request, AFFILIATES);
+            if (refused != null) return refused;
+            return data(unlocated(store, request.param("TipoDocumento"), request.param("Documento")));
+        });
+        server.route("STAPI_AfiliadosPBS/api/Busqueda/MensajeIlocalizado", request -> {
+            JsonObject refused = SecurityRoutes.refused(store, request, AFFILIATES);
+            if (refused != null) return refused;
+            JsonArray messages = new JsonArray();
+            for (JsonElement entry : unlocated(store, request.param("TipoDocumento"), request.param("Documento"))) {
+                messages.add(str(entry.getAsJsonObject(), "Mensaje"));
+            }
+            return data(messages);
+        });
+    }
+
+    private static JsonArray unlocated(Store store, String documentType, String document) {
+        JsonArray found = new JsonArray();
+        for (JsonElement element : store.array("unlocated")) {
+            JsonObject entry = element.getAsJsonObject();
+            if (str(entry, "Documento").equals(document) && str(entry, "TipoDocumento").equalsIgnoreCase(documentType)) {
+                found.add(entry);
+            }
+        }
+        return found;
+    }
+
+    /** The usual answer of these services: the list as JSON text in "data". */
+    static JsonObject data(JsonArray list) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("data", list.toString());
+        return answer;
+    }
+}
