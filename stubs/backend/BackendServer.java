@@ -16,7 +16,10 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
@@ -56,6 +59,8 @@ public final class BackendServer {
     }
 
     public final Store store;
+    /** The paths called so far, in order (lower case, as matched). */
+    public final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, Handler> routes = new HashMap<>();
     private HttpServer server;
 
@@ -69,6 +74,17 @@ public final class BackendServer {
         ImageRoutes.register(this);
         AffiliateRoutes.register(this);
         OfficeRoutes.register(this);
+        AccountRoutes.register(this);
+        JoinRoutes.register(this);
+        CertificateRoutes.register(this);
+        AuthorizationRoutes.register(this);
+        RemissionRoutes.register(this);
+        RadicacionRoutes.register(this);
+        AppointmentRoutes.register(this);
+        DoctorRoutes.register(this);
+        RecordRoutes.register(this);
+        DirectoryRoutes.register(this);
+        NewsRoutes.register(this);
     }
 
     /** Adds a route; the path is matched without case and without its slashes at either end. */
@@ -108,6 +124,7 @@ public final class BackendServer {
                 request.body = JsonParser.parseString(text);
             }
         }
+        calls.add(request.path);
         Handler handler = routes.get(request.path);
         int status = 200;
         JsonObject answer;

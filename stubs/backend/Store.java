@@ -42,7 +42,8 @@ public final class Store {
     /** seed.json, with the sections of each area's seed-<area>.json added to it. */
     public static Store fromSeed() {
         JsonObject data = read("seed.json");
-        for (String area : new String[] {"accounts", "affiliate", "appointments", "authorizations", "records"}) {
+        for (String area : new String[] {"accounts", "join", "affiliate", "certificates", "authorizations",
+                "remissions", "radicaciones", "appointments", "doctor", "records", "directory", "news"}) {
             if (Store.class.getResource("/backend/seed-" + area + ".json") != null) {
                 read("seed-" + area + ".json").entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
             }
