@@ -73,6 +73,7 @@ class AuthorizationsTest {
         tapInDialog(home, "¿Desea ingresar más servicios de la misma orden médica?", home.getString(R.string.no))
         tapInDialog(home, "Por favor verifica", home.getString(R.string.confirmar))
 
+        val request = shadowOf(home).peekNextStartedActivityForResult()
         val summary = AppTestSupport.followStart(home) as AuthorizeResumeActivity
         val shown = visibleTexts(summary.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("CARLOS ANDRÉS PÉREZ GÓMEZ", "RADIOGRAFIA DE TORAX", "2",
@@ -89,7 +90,6 @@ class AuthorizationsTest {
         assertEquals(2, pdfFolder.listFiles()!!.size)
 
         // The summary's result takes the member to the consult tab, where the request is listed.
-        val request = shadowOf(home).nextStartedActivityForResult ?: shadowOf(home).lastStartedActivityForResult
         shadowOf(home).receiveResult(request.intent, shadowOf(summary).resultCode, null)
         val consult = tab<ConsultAuthorizationsFragment>(home, 1).requireView()
         choose(consult, R.id.spAffiliates, "CARLOS")

@@ -1,9 +1,14 @@
 package com.beldario.saludtotaleps.directory
 
+import android.Manifest
 import android.app.Activity
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.Spinner
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.beldario.saludtotaleps.AppTestSupport
@@ -102,6 +107,32 @@ class DirectoryTest {
         button.performClick()
         waitUntil("the message") { AppTestSupport.dialogTexts(search).contains("Debe seleccionar un departamento.") }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun theNearestSearchUsesTheDeviceLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val search = openDirectory()
+        val departments = search.findViewById<Spinner>(R.id.sp_department)
+        waitUntil("the departments") { (departments.adapter?.count ?: 0) > 1 }
+        val locationManager = search.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        search.findViewById<SwitchCompat>(R.id.swSearchTheClosest).performClick()
+        // The device's fix: a point in the south-west of Bogotá, near Kennedy.
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 4.6300
+            longitude = -74.1400
+        })
+        // With the switch on, the types come for the member's own department and city.
+        choose(search, R.id.sp_service, "URGENCIAS")
+        val button = search.findViewById<View>(R.id.btnFilterMap)
+        waitUntil("the search button enabled") { button.isEnabled }
+        button.performClick()
+        val results = AppTestSupport.awaitStarted(DirectoryActivity2::class.java)
+        val map = mapOf(results)
+        waitUntil("the markers") { map.markers.isNotEmpty() }
+        assertEquals(listOf("Urgencias Kennedy", "Clínica Chapinero", "Urgencias El Poblado"),
+            map.markers.map { Gson().fromJson(it.title, DirectoryModel::class.java).namePoint })
     }
 
     private fun openDirectory(): DirectorySearchActivity {

@@ -57,6 +57,25 @@ class RadicacionesTest {
     fun setUp() {
         backend = AppTestSupport.startBackend()
         Robolectric.setupContentProvider(PickedFiles::class.java, PickedFiles.AUTHORITY)
+        devFamilyRoute() // TEMPORARY until AuthorizationRoutes answers AutorizacionGrupoFamiliar
+    }
+
+    private fun devFamilyRoute() {
+        backend.route("APIAutorizaciones/API/AutorizacionGrupoFamiliar") { request ->
+            val member = backend.store.findMember(request.param("pTipoDoc"), request.param("pDocumento"))
+            val rows = com.google.gson.JsonArray()
+            backend.store.familyOf(member["CotizanteId"].asString).forEachIndexed { i, e ->
+                val m = e.asJsonObject
+                rows.add(com.google.gson.JsonObject().apply {
+                    addProperty("dociden", m["BeneficiarioId"].asString)
+                    addProperty("tipodoc", m["TipoDocumento"].asString)
+                    addProperty("codtipodoc", m["BeneficiarioTipoId"].asString)
+                    addProperty("nombre", m["Nombres"].asString + " " + m["Apellidos"].asString)
+                    addProperty("iD_Afiliado", 4000 + i)
+                })
+            }
+            com.google.gson.JsonObject().apply { addProperty("data", rows.toString()) }
+        }
     }
 
     @After
