@@ -27,6 +27,27 @@ final class AffiliateRoutes {
             }
             return data(found);
         });
+        // The family group of the member: the contributor's group, contributor first. The app reads
+        // BeneficiarioTipoId as the document type's code (it maps it to the type's id) and sends
+        // producto on as a number (the PBS plan is product 1).
+        server.route("STAPI_AfiliadosPBS/api/ConsultaAfiliados/ConsultaGrupoFamiliar", request -> {
+            JsonObject refused = SecurityRoutes.refused(store, request, AFFILIATES);
+            if (refused != null) return refused;
+            JsonObject member = store.findMember(request.param("BeneficiarioTipoId"), request.param("BeneficiarioId"));
+            if (member == null) {
+                JsonObject answer = new JsonObject();
+                answer.addProperty("MensajError", "No se encontró el grupo familiar del afiliado.");
+                return answer;
+            }
+            JsonArray group = new JsonArray();
+            for (JsonElement element : store.familyOf(str(member, "CotizanteId"))) {
+                JsonObject row = element.getAsJsonObject().deepCopy();
+                row.addProperty("BeneficiarioTipoId", str(row, "TipoDocumento"));
+                if (str(row, "producto").equals("PBS")) row.addProperty("producto", "1");
+                group.add(row);
+            }
+            return data(group);
+        });
         // Members whose contact data the insurer could not confirm, and the message shown to them.
         server.route("STAPI_AfiliadosPBS/api/Busqueda/Ilocalizados", request -> {
             JsonObject refused = SecurityRoutes.refused(store, request, AFFILIATES);

@@ -136,6 +136,9 @@ final class RadicacionRoutes {
             JsonObject group = openGroup(store, groupId, account);
             JsonArray documents = group == null ? new JsonArray() : documentRows(store, groupId);
             if (affiliate <= 0) return filingError("Selecciona el protegido de la solicitud.");
+            if (!ofCallersFamily(store, request, affiliate)) {
+                return filingError("El protegido no pertenece a tu grupo familiar.");
+            }
             if (requestType == null) return filingError("El tipo de solicitud no existe.");
             if (documents.isEmpty()) return filingError("Adjunta al menos un documento para radicar la solicitud.");
             if (observation.isEmpty()) return filingError("Ingresa las observaciones de la solicitud.");
@@ -226,6 +229,23 @@ final class RadicacionRoutes {
     private static String account(Store store, BackendServer.Request request) {
         JsonObject user = SecurityRoutes.caller(store, request, AUTHORIZATIONS).user;
         return str(user, "tipoDocumento") + str(user, "documento");
+    }
+
+    /** Whether the affiliate id (authorizationAffiliates) is of the caller's family group. */
+    private static boolean ofCallersFamily(Store store, BackendServer.Request request, long affiliate) {
+        JsonObject user = SecurityRoutes.caller(store, request, AUTHORIZATIONS).user;
+        JsonObject member = store.findMember("", str(user, "documento"));
+        if (member == null) return false;
+        for (JsonElement relative : store.familyOf(str(member, "CotizanteId"))) {
+            String document = str(relative.getAsJsonObject(), "BeneficiarioId");
+            for (JsonElement element : store.array("authorizationAffiliates")) {
+                JsonObject entry = element.getAsJsonObject();
+                if (str(entry, "documento").equals(document) && str(entry, "iD_Afiliado").equals(String.valueOf(affiliate))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static JsonObject documentGroup(Store store, long module) {

@@ -214,11 +214,12 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * Shows title in the layout's toolbar (R.id.ActionBar_r) with a back arrow that calls
+     * Shows title in the layout's toolbar (R.id.ActionBar_r, or actionBar_r as the log-in layout
+     * names it) with a back arrow that calls
      * onSupportNavigateUp. backIcon replaces the arrow; 0 keeps the default one.
      */
     fun startActionBar(title: String, backIcon: Int) {
-        val toolbar = findViewById<Toolbar>(R.id.ActionBar_r) ?: return
+        val toolbar = findViewById<Toolbar>(R.id.ActionBar_r) ?: findViewById(R.id.actionBar_r) ?: return
         toolbar.findViewById<TextView>(R.id.titleAB)?.text = title
         toolbar.setNavigationIcon(
             if (backIcon != 0) backIcon else androidx.appcompat.R.drawable.abc_ic_ab_back_material

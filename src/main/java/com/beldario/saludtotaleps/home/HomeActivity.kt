@@ -106,12 +106,11 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             getTypeDocu()
         }
 
-        managerTokens?.loop()
-
         // Each token response carries the sequenceId passed to getToken, and that id picks the
         // next step. getToken(1, …) loads user details, 2 (the else branch) checks unlocated data,
         // and 3 fetches the update message.
         managerTokens = ManagerTokens(this, getBeldaRioClient())
+        managerTokens?.loop()
         // Only responseCode 1 proceeds. Any other code ends the chain here with the progress bar
         // hidden.
         managerTokens?.onTokenLiveData?.observe(this) { response ->

@@ -172,12 +172,15 @@ class AuthorizationsTest {
 
     private inline fun <reified T : Fragment> tab(home: HomeActivity, index: Int): T {
         var found: T? = null
-        waitUntil("the tab ${T::class.java.simpleName}") {
+        try { waitUntil("the tab ${T::class.java.simpleName}") {
             val menu = home.supportFragmentManager.fragments.filterIsInstance<AuthorizationMenuFragment>().firstOrNull()
             val pager = menu?.view?.findViewById<ViewPager>(R.id.viewPager)
             if (pager?.adapter != null && pager.currentItem != index) pager.currentItem = index
             found = menu?.childFragmentManager?.fragments?.filterIsInstance<T>()?.firstOrNull { it.view != null }
             found != null && pager?.currentItem == index
+        } } catch (e: AssertionError) {
+            val menu = home.supportFragmentManager.fragments.filterIsInstance<AuthorizationMenuFragment>().firstOrNull()
+            throw AssertionError("DEBUG calls=${backend.calls} frags=${home.supportFragmentManager.fragments} menu=${menu?.view} child=${menu?.childFragmentManager?.fragments} dialogs=${dialogTexts(home)}")
         }
         return found!!
     }

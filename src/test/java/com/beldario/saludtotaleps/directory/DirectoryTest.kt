@@ -67,11 +67,11 @@ class DirectoryTest {
 
         results.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         val list = results.findViewById<RecyclerView>(R.id.rv_directory_list)
-        waitUntil("the list rows") { list.childCount == 2 }
-        val rows = AppTestSupport.visibleTexts(list)
-        assertTrue(rows.toString(), rows.containsAll(listOf("Clínica Chapinero", "Urgencias Kennedy", "Teléfono: 601 4567890")))
+        waitUntil("the list") { list.adapter?.itemCount == 2 }
+        assertEquals(listOf("Clínica Chapinero", "Urgencias Kennedy"), (0..1).map { AppTestSupport.visibleTexts(row(list, it))[0] })
+        assertTrue(AppTestSupport.visibleTexts(row(list, 1)).contains("Teléfono: 601 4567890"))
         // Tapping a row goes back to the map, centred on that provider.
-        list.getChildAt(1).findViewById<View>(R.id.ly_directory_select).performClick()
+        row(list, 1).findViewById<View>(R.id.ly_directory_select).performClick()
         waitUntil("the map centred on the row") { map.cameraPosition.target == LatLng(4.6269, -74.1502) }
         assertEquals(0, results.findViewById<TabLayout>(R.id.tabs).selectedTabPosition)
         assertEquals(16f, map.cameraPosition.zoom)
@@ -152,6 +152,13 @@ class DirectoryTest {
         }
         spinner.setSelection(position, false)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The row at that position, scrolled into view. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** The map of the results' map tab, as the map view hands it out. */

@@ -30,6 +30,7 @@ import com.beldario.saludtotaleps.notifications.NotificationsActivity
 import com.beldario.saludtotaleps.relatedApps.AppsActivity
 import com.beldario.saludtotaleps.start.StartActivity
 import com.google.android.material.navigation.NavigationView
+import unnamed.load
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,6 +60,15 @@ class LogInTest {
         val name = home.findViewById<TextView>(R.id.header_user_name)
         waitUntil("the member's name") { name.text.toString() == "CARLOS ANDRÉS PÉREZ GÓMEZ" }
         assertEquals("COTIZANTE / ACTIVO", home.findViewById<TextView>(R.id.header_user_status).text.toString())
+    }
+
+    @Test
+    fun homeDropsTheStoredLogInTokenEveryTenMinutesSoTheNextCallLogsInAgain() {
+        val home = AppTestSupport.logIn("79123456", "Clave123*")
+        waitUntil("the home chain") { load(home, "tL90812").isNotEmpty() && home.findViewById<TextView>(R.id.header_user_name).text.isNotEmpty() }
+        AppTestSupport.idleFor(1000)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(10))
+        assertEquals("", load(home, "tL90812"))
     }
 
     @Test

@@ -39,6 +39,8 @@ class LaboratoryResultsTest {
     fun resultsInTheRangeAreListedAndOneIsSentByEmail() {
         val results = consult(2025, 9, 1, 2025, 11, 30)
         val list = results.findViewById<RecyclerView>(R.id.rv_laboratory_results)
+        AppTestSupport.idleFor(3000)
+        System.err.println("DBG3 " + visibleTexts(results.window.decorView) + " / " + dialogTexts(results) + " / " + list.adapter?.itemCount + " " + list.childCount+ " " + list.width+ " " + list.height)
         waitUntil("the results") { list.childCount == 3 }
         assertTrue(visibleTexts(list).containsAll(listOf("HEMOGRAMA COMPLETO", "PERFIL LIPÍDICO", "RADIOGRAFÍA DE TÓRAX")))
 

@@ -47,6 +47,8 @@ class ClinicalHistoryTest {
         home.findViewById<View>(R.id.btnHcConsultar).performClick()
 
         val records = awaitStarted(HistoriaClinicaActivity::class.java)
+        AppTestSupport.idleFor(3000)
+        System.err.println("DBG " + visibleTexts(records.window.decorView) + " / " + dialogTexts(records) + " / " + records.findViewById<RecyclerView>(R.id.rv_historia_clinica)?.adapter?.itemCount+ " / " + backend.store.data.keySet())
         val list = records.findViewById<RecyclerView>(R.id.rv_historia_clinica)
         waitUntil("the consultations") { list != null && list.childCount == 2 }
         val texts = visibleTexts(list)
@@ -81,6 +83,8 @@ class ClinicalHistoryTest {
             "MARÍA FERNANDA RODRÍGUEZ DÍAZ", "SANTIAGO PÉREZ RODRÍGUEZ", "VALENTINA PÉREZ RODRÍGUEZ"), names)
         pick(home, R.id.spAffiliates, "SANTIAGO PÉREZ RODRÍGUEZ")
         val specialties = home.findViewById<Spinner>(R.id.sp_especialidad_medica_hc)
+        AppTestSupport.idleFor(3000)
+        System.err.println("DBG2 " + (0 until specialties.adapter.count).map { specialties.adapter.getItem(it).toString() })
         waitUntil("Santiago's specialties") { specialties.adapter.count == 2 }
         assertEquals("PEDIATRÍA", specialties.adapter.getItem(1).toString())
     }

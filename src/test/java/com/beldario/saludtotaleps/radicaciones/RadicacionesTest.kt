@@ -7,6 +7,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.graphics.ImageDecoder
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
@@ -42,14 +43,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowImageDecoder
 import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
 import java.io.File
+import java.io.FileDescriptor
+import java.io.FileInputStream
+import java.io.InputStream
 import java.time.LocalDate
 import java.util.Base64
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RadicacionesTest.FileImageDecoder::class])
 class RadicacionesTest {
     private lateinit var backend: BackendServer
 
@@ -57,25 +66,6 @@ class RadicacionesTest {
     fun setUp() {
         backend = AppTestSupport.startBackend()
         Robolectric.setupContentProvider(PickedFiles::class.java, PickedFiles.AUTHORITY)
-        devFamilyRoute() // TEMPORARY until AuthorizationRoutes answers AutorizacionGrupoFamiliar
-    }
-
-    private fun devFamilyRoute() {
-        backend.route("APIAutorizaciones/API/AutorizacionGrupoFamiliar") { request ->
-            val member = backend.store.findMember(request.param("pTipoDoc"), request.param("pDocumento"))
-            val rows = com.google.gson.JsonArray()
-            backend.store.familyOf(member["CotizanteId"].asString).forEachIndexed { i, e ->
-                val m = e.asJsonObject
-                rows.add(com.google.gson.JsonObject().apply {
-                    addProperty("dociden", m["BeneficiarioId"].asString)
-                    addProperty("tipodoc", m["TipoDocumento"].asString)
-                    addProperty("codtipodoc", m["BeneficiarioTipoId"].asString)
-                    addProperty("nombre", m["Nombres"].asString + " " + m["Apellidos"].asString)
-                    addProperty("iD_Afiliado", 4000 + i)
-                })
-            }
-            com.google.gson.JsonObject().apply { addProperty("data", rows.toString()) }
-        }
     }
 
     @After
@@ -226,6 +216,23 @@ class RadicacionesTest {
         val out = java.io.ByteArrayOutputStream()
         ImageIO.write(picture, format, out)
         return out.toByteArray()
+    }
+
+    /**
+     * Robolectric's image decoder lacks the file-descriptor form that SDK 35 uses for a Uri (its
+     * native method then answers null): this one reads the file as the stream form does.
+     */
+    @Implements(ImageDecoder::class)
+    class FileImageDecoder : ShadowImageDecoder() {
+        companion object {
+            @JvmStatic
+            @Implementation
+            protected fun nCreate(fd: FileDescriptor, length: Long, preferAnimation: Boolean, source: ImageDecoder.Source): ImageDecoder? =
+                ShadowImageDecoder::class.java.getDeclaredMethod("nCreate", InputStream::class.java, ByteArray::class.java,
+                    Boolean::class.javaPrimitiveType, ImageDecoder.Source::class.java)
+                    .apply { isAccessible = true }
+                    .invoke(null, FileInputStream(fd), ByteArray(8192), preferAnimation, source) as ImageDecoder?
+        }
     }
 
     /**

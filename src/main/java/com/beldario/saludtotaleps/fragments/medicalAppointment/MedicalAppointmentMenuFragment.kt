@@ -73,6 +73,7 @@ class MedicalAppointmentMenuFragment : BaseFragment() {
         viewPagerAdapter = ViewPagerAdapter(childFragmentManager, 1)
         viewPagerAdapter?.addFragment(ScheduleAppointmentFragment(), getString(R.string.citas))
         viewPagerAdapter?.addFragment(ConsultCitasVigentesFragment(), getString(R.string.btn_consultar))
+        viewPagerAdapter?.addFragment(DirectHealthFragment(), getString(R.string.salud_directa))
         viewPager?.adapter = viewPagerAdapter
         viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
