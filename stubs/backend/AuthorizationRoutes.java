@@ -36,7 +36,7 @@ final class AuthorizationRoutes {
     static void register(BackendServer server) {
         Store store = server.store;
 
-        server.route(BASE + "AutorizacionGrupoFamiliar", request -> {
+        route(server, "AutorizacionGrupoFamiliar", request -> {
             JsonObject refused = SecurityRoutes.refused(store, request, SecurityRoutes.AUTHORIZATIONS);
             if (refused != null) return refused;
             JsonObject member = store.findMember(request.param("pTipoDoc"), request.param("pDocumento"));
@@ -50,7 +50,7 @@ final class AuthorizationRoutes {
             return AffiliateRoutes.data(rows);
         });
 
-        server.route(BASE + "ConsultaClasificacionServicioAPP", request -> {
+        route(server, "ConsultaClasificacionServicioAPP", request -> {
             JsonObject refused = refusedAffiliate(store, request, request.param("IdAfiliado"));
             if (refused != null) return refused;
             JsonArray rows = new JsonArray();
@@ -61,7 +61,7 @@ final class AuthorizationRoutes {
             return AffiliateRoutes.data(rows);
         });
 
-        server.route(BASE + "ConsultaServicioAutorizaAppV2", request -> {
+        route(server, "ConsultaServicioAutorizaAppV2", request -> {
             JsonObject refused = refusedAffiliate(store, request, request.param("IDAfiliado"));
             if (refused != null) return refused;
             List<JsonObject> services = servicesOf(store, request.param("IdClasificacionServicio"));
@@ -82,7 +82,7 @@ final class AuthorizationRoutes {
 
         // The services of the classification with their synonyms; "Texto" ALL gives them all, any
         // other text only those whose name or a synonym contains it.
-        server.route(BASE + "ConsultaServicioAutorizaAppSinonimo", request -> {
+        route(server, "ConsultaServicioAutorizaAppSinonimo", request -> {
             JsonObject refused = SecurityRoutes.refused(store, request, SecurityRoutes.AUTHORIZATIONS);
             if (refused != null) return refused;
             String text = request.param("Texto").toLowerCase(Locale.ROOT);
@@ -108,7 +108,7 @@ final class AuthorizationRoutes {
         });
 
         // The affiliate's medical orders; a row with "errordescripcion" when there is none.
-        server.route(BASE + "ConsultaNapaAutorizaApp", request -> {
+        route(server, "ConsultaNapaAutorizaApp", request -> {
             JsonObject refused = refusedAffiliate(store, request, request.param("IDAfiliado"));
             if (refused != null) return refused;
             JsonArray rows = new JsonArray();
@@ -130,7 +130,7 @@ final class AuthorizationRoutes {
             return AffiliateRoutes.data(rows);
         });
 
-        server.route(BASE + "ConsultaDireccionamientoAutorizaApp", request -> {
+        route(server, "ConsultaDireccionamientoAutorizaApp", request -> {
             JsonObject refused = refusedAffiliate(store, request, request.param("IDAfiliado"));
             if (refused != null) return refused;
             JsonObject service = service(store, request.param("IDServicio"));
@@ -150,7 +150,7 @@ final class AuthorizationRoutes {
 
         // Each service of the body becomes one authorization of the same request; its PDF is
         // built from it. A bad service answers a row with "MensajError" and stores nothing.
-        server.route(BASE + "AutorizaServicioAppV2", request -> {
+        route(server, "AutorizaServicioAppV2", request -> {
             JsonObject refused = SecurityRoutes.refused(store, request, SecurityRoutes.AUTHORIZATIONS);
             if (refused != null) return refused;
             if (request.body == null || !request.body.isJsonArray() || request.body.getAsJsonArray().size() == 0) {
@@ -204,7 +204,7 @@ final class AuthorizationRoutes {
         });
 
         // The affiliate's authorizations, newest first; a row with "errordescripcion" when none.
-        server.route(BASE + "AutorizacionPorAfiliadoV2", request -> {
+        route(server, "AutorizacionPorAfiliadoV2", request -> {
             JsonObject refused = refusedAffiliate(store, request, request.param("Id_Afiliado"));
             if (refused != null) return refused;
             JsonArray rows = new JsonArray();
@@ -233,13 +233,13 @@ final class AuthorizationRoutes {
             return AffiliateRoutes.data(rows);
         });
 
-        server.route(BASE + "AutorizacionDetallePorIDResultadoTramite", request -> {
+        route(server, "AutorizacionDetallePorIDResultadoTramite", request -> {
             JsonObject authorization = callersAuthorization(store, request, request.param("ID_ResultadoTramite"));
             if (authorization == null) return error("No se encontró el direccionamiento.");
             return AffiliateRoutes.data(one(detailRow(store, authorization)));
         });
 
-        server.route(BASE + "AutorizacionPDFEncoder", request -> {
+        route(server, "AutorizacionPDFEncoder", request -> {
             JsonObject authorization = callersAuthorization(store, request, request.param("ID_ResultadoTramite"));
             if (authorization == null) return error("No se encontró el direccionamiento.");
             JsonObject row = new JsonObject();
@@ -251,7 +251,7 @@ final class AuthorizationRoutes {
 
         // A direccionamiento is renewed once: its validity is extended from today or from its end,
         // whichever is later. A second renewal is refused (the member must file a radicación).
-        server.route(BASE + "ProrrogarServicioApp", request -> {
+        route(server, "ProrrogarServicioApp", request -> {
             JsonObject authorization = callersAuthorization(store, request, request.param("pIdResultadoTramite"));
             if (authorization == null) return error("No se encontró el direccionamiento.");
             if (!request.param("pHacerProrrogar").equals("1")) {
@@ -268,6 +268,20 @@ final class AuthorizationRoutes {
             JsonObject row = new JsonObject();
             row.addProperty("mensajeInformacionRetorno", RENEWED);
             return AffiliateRoutes.data(one(row));
+        });
+    }
+
+    /**
+     * Adds a route of this API. Its token comes as "bearer <token>" (the scheme's case does not
+     * matter in HTTP), which SecurityRoutes reads as "Bearer <token>".
+     */
+    private static void route(BackendServer server, String path, BackendServer.Handler handler) {
+        server.route(BASE + path, request -> {
+            String token = request.authorization();
+            if (token.regionMatches(true, 0, "Bearer ", 0, 7)) {
+                request.headers.put("Authorization", "Bearer " + token.substring(7));
+            }
+            return handler.handle(request);
         });
     }
 

@@ -90,7 +90,7 @@ class OlvidoPassword : BaseActivity(), OlvidoPaswordViewModel.Listener {
     private fun addListeners() {
         binding.btnSelectEmail.setOnClickListener {
             marcarEvento(this@OlvidoPassword, getString(R.string.bt_oc_recibircorreo))
-            esSMS = true
+            esSMS = false
             // Marks that a delivery channel has been picked, so validarFormulario can take that
             // into account when enabling the send button.
             viewModel.setHayBtnSeleccionado(true)
@@ -100,7 +100,7 @@ class OlvidoPassword : BaseActivity(), OlvidoPaswordViewModel.Listener {
         }
         binding.btnSelectMSM.setOnClickListener {
             marcarEvento(this@OlvidoPassword, getString(R.string.bt_oc_recibirtexto))
-            esSMS = false
+            esSMS = true
             viewModel.setHayBtnSeleccionado(true)
             binding.btnSelectEmail.btnRecibirNoSeleccionado()
             binding.btnSelectMSM.btnRecibirSeleccionado()
@@ -156,7 +156,7 @@ class OlvidoPassword : BaseActivity(), OlvidoPaswordViewModel.Listener {
         // Shown here and closed only inside the generarClave subscription.
         showProgressDialogWithMsm("Generando PIN...")
         val loginModel = LoginModel(
-            NIT = "800130907", PIN = "<PIN>",
+            NIT = "800130907", PIN = "CLAVE_PLACEHOLDER",
             CA_CodigoAgencia = "C",
             HP_CodigoPaquete = "IPS",
             IDE_IdentificacionAfiliado = "N",

@@ -56,7 +56,7 @@ class VerificarCodigoRecuperacionActivity : BaseActivity(), VerificarCodigoRecup
         viewModel.listener = this
         binding = DataBindingUtil.setContentView(this, R.layout.activity_verificar_codigo_recuperacion)
         binding.viewModel = viewModel
-        marcarPantalla(getString(if (generarClaveRequest.esSMS) R.string.pt_oc_codigo else R.string.pt_oc_codigocelular))
+        marcarPantalla(getString(if (generarClaveRequest.esSMS) R.string.pt_oc_codigocelular else R.string.pt_oc_codigo))
         startActionBar(getString(R.string.recuperar_contrasena))
         binding.lbTextCodigo.text = sms
 
@@ -108,7 +108,7 @@ class VerificarCodigoRecuperacionActivity : BaseActivity(), VerificarCodigoRecup
     override fun verifyCode(code: String) {
         // The code is stored as a number, so "012345" becomes 12345.
         generarClaveRequest.claveTemporal = code.toInt()
-        marcarEvento(getString(if (generarClaveRequest.esSMS) R.string.bt_oc_codigoenviar else R.string.bt_oc_codigocelularenviar))
+        marcarEvento(getString(if (generarClaveRequest.esSMS) R.string.bt_oc_codigocelularenviar else R.string.bt_oc_codigoenviar))
         showProgressDialog(getString(R.string.validating_code))
         // This only requests a token. Validation continues in the onTokenLiveData observer
         // registered in onCreate.
@@ -123,7 +123,7 @@ class VerificarCodigoRecuperacionActivity : BaseActivity(), VerificarCodigoRecup
                 // The flow moves on to IngresarNuevaClaveActivity only when checkError returns
                 // true.
                 if (checkError(jsonObject, 1) {
-                        marcarEvento(getString(if (generarClaveRequest.esSMS) R.string.bt_oc_codigocorrectoacep else R.string.bt_oc_codigocelularincorrecto))
+                        marcarEvento(getString(if (generarClaveRequest.esSMS) R.string.bt_oc_codigocelularincorrecto else R.string.bt_oc_codigocorrectoacep))
                     }) {
                     val vClaveResponse = fromJson(jsonObject.toJson(), VClaveResponse::class.java)
                     IngresarNuevaClaveActivity.startActivity(this, generarClaveRequest.esSMS, vClaveResponse)

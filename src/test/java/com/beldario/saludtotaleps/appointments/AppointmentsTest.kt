@@ -23,8 +23,17 @@ import com.beldario.saludtotaleps.fragments.medicalAppointment.MedicalAppointmen
 import com.beldario.saludtotaleps.fragments.medicalAppointment.ScheduleAppointmentFragment
 import com.beldario.saludtotaleps.home.HomeActivity
 import com.beldario.saludtotaleps.medicalAppointment.AvailableAppointmentsActivity
+import com.beldario.saludtotaleps.medicalAppointment.ReAgendarAppointmentsActivity
+import com.beldario.saludtotaleps.medicalAppointment.ReAgendarDirectHealthActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import backend.SecurityRoutes
+import java.net.URI
+import java.net.URLEncoder
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,6 +53,7 @@ class AppointmentsTest {
 
     /** A Tuesday to come: every seeded specialty has a doctor working that day. */
     private val tuesday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.TUESDAY))
+    private val thursday = tuesday.plusDays(2)
 
     @Before
     fun setUp() {
@@ -71,7 +81,7 @@ class AppointmentsTest {
         val available = AppTestSupport.awaitStarted(AvailableAppointmentsActivity::class.java)
         val slots = slotsOf(available)
         assertEquals(6, slots.size)
-        assertTrue(slots.all { "ANA LUCÍA TORRES" in it && "IPS VIRREY SOLÍS CHAPINERO" in it })
+        assertTrue(slots.toString(), slots.all { "ANA LUCÍA TORRES" in it && "IPS VIRREY SOLÍS CHAPINERO" in it })
         val slotId = firstOfferedSlot()
         assertEquals("${tuesday}T07:00:00", slotOf(slotId)["fecha"].asString)
 
@@ -112,6 +122,83 @@ class AppointmentsTest {
         assertEquals(View.VISIBLE, consult.findViewById<View>(R.id.tv_not_data).visibility)
         assertEquals(0, backend.store.array("appointments").size())
         assertEquals(0, slotState(slotId))
+    }
+
+    @Test
+    fun reschedulingMovesTheAppointmentToTheNewSlot() {
+        val booked = bookAtTheAgenda("MEDICINA GENERAL", tuesday, "")
+        val home = AppTestSupport.logIn("79123456", "Clave123*")
+        val menu = openAppointments(home)
+        val consult = showPage<ConsultCitasVigentesFragment>(menu, 1).requireView()
+        choose(consult.findViewById(R.id.sp_affiliates), "CARLOS ANDRÉS")
+        val rows = consult.findViewById<RecyclerView>(R.id.rv_citas)
+        waitUntil("the current appointment") { rows.childCount == 1 }
+        rows.getChildAt(0).findViewById<View>(R.id.btn_reagendar).performClick()
+
+        val reschedule = AppTestSupport.followStart(home) as ReAgendarAppointmentsActivity
+        assertEquals("MEDICINA GENERAL", reschedule.findViewById<TextView>(R.id.tv_especialidad).text.toString())
+        choose(reschedule.findViewById(R.id.sp_sede), "SEDE SUBA")
+        pickDate(reschedule.findViewById(R.id.tv_date), thursday)
+        reschedule.findViewById<View>(R.id.btn_reagendar).performClick()
+        val available = AppTestSupport.followStart(reschedule) as AvailableAppointmentsActivity
+        assertTrue(slotsOf(available)[0].contains("JUAN CAMILO ROJAS"))
+        available.findViewById<RecyclerView>(R.id.rv_citas).getChildAt(0).performClick()
+        waitUntil("the confirmation") { dialogTexts(available).contains("¿Estás seguro de que deseas reagendar esta cita agendada?") }
+        tap(available, R.id.btn_aceptar)
+        waitUntil("the moved appointment") { dialogTexts(available).contains("Número de cita: ${booked["id"].asString}") }
+        tap(available, R.id.btn_aceptar)
+        assertTrue(available.isFinishing)
+
+        // One appointment, same number, now on Thursday afternoon at Suba; Tuesday's slot is free.
+        val moved = backend.store.array("appointments").single() as JsonObject
+        assertEquals(booked["id"], moved["id"])
+        assertEquals("${thursday}T14:00:00", moved["fecha"].asString)
+        assertEquals("IPS SUBA CENTRO", moved["nombreips"].asString)
+        assertEquals(0, slotState(booked["slot"].asString))
+        assertEquals(1, slotState(moved["slot"].asString))
+    }
+
+    @Test
+    fun aSaludDirectaBookingReachesTheSlotsAndCanBeRescheduled() {
+        val home = AppTestSupport.logIn("79123456", "Clave123*")
+        val menu = openAppointments(home)
+        val direct = showPage<DirectHealthFragment>(menu, 2).requireView()
+        choose(direct.findViewById(R.id.sp_affiliates), "CARLOS ANDRÉS")
+        assertEquals(listOf("Selecciona la especialidad", "DERMATOLOGÍA", "NUTRICIÓN Y DIETÉTICA"), itemsOf(direct.findViewById(R.id.sp_esp)))
+        choose(direct.findViewById(R.id.sp_esp), "DERMATOLOGÍA")
+        assertEquals("$85.000", direct.findViewById<TextView>(R.id.tv_price).text.toString())
+        pickDate(direct.findViewById(R.id.tv_date), tuesday)
+        direct.findViewById<View>(R.id.btn_consult).performClick()
+
+        val available = AppTestSupport.awaitStarted(AvailableAppointmentsActivity::class.java)
+        val slots = slotsOf(available)
+        assertTrue(slots.toString(), slots.isNotEmpty() && slots.all { "DERMATOLOGÍA" in it && "CLAUDIA PATRICIA RÍOS" in it })
+        available.findViewById<RecyclerView>(R.id.rv_citas).getChildAt(0).performClick()
+        waitUntil("the confirmation") { dialogTexts(available).contains("¿Estás seguro de que deseas agendar esta cita?") }
+        tap(available, R.id.btn_aceptar)
+        waitUntil("the booked appointment") { dialogTexts(available).contains("Valor cuota moderadora: $85.000") }
+        tap(available, R.id.btn_aceptar)
+        val booked = backend.store.array("appointments").single() as JsonObject
+        assertEquals("SALUD DIRECTA", booked["nombrePlan"].asString)
+
+        // Its rescheduling (a screen of its own) moves that same appointment.
+        val consult = showPage<ConsultCitasVigentesFragment>(menu, 1).requireView()
+        choose(consult.findViewById(R.id.sp_affiliates), "CARLOS ANDRÉS")
+        val rows = consult.findViewById<RecyclerView>(R.id.rv_citas)
+        waitUntil("the current appointment") { rows.childCount == 1 }
+        rows.getChildAt(0).findViewById<View>(R.id.btn_reagendar).performClick()
+        val reschedule = AppTestSupport.followStart(home) as ReAgendarDirectHealthActivity
+        pickDate(reschedule.findViewById(R.id.tv_date), thursday)
+        reschedule.findViewById<View>(R.id.btn_reagendar).performClick()
+        val again = AppTestSupport.followStart(reschedule) as AvailableAppointmentsActivity
+        slotsOf(again)
+        again.findViewById<RecyclerView>(R.id.rv_citas).getChildAt(0).performClick()
+        waitUntil("the confirmation") { dialogTexts(again).contains("¿Estás seguro de que deseas reagendar esta cita agendada?") }
+        tap(again, R.id.btn_aceptar)
+        waitUntil("the moved appointment") { dialogTexts(again).contains("Número de cita: ${booked["id"].asString}") }
+        val moved = backend.store.array("appointments").single() as JsonObject
+        assertEquals("${thursday}T09:00:00", moved["fecha"].asString)
+        assertEquals("SALUD DIRECTA", moved["nombrePlan"].asString)
     }
 
     @Test
@@ -178,6 +265,7 @@ class AppointmentsTest {
         // Tall enough to lay out every row.
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 20000)
+        idleFor(200)
         return (0 until list.childCount).map { visibleTexts(list.getChildAt(it)) }
     }
 
@@ -195,4 +283,25 @@ class AppointmentsTest {
         backend.store.array("appointmentSlots").map { it as JsonObject }.single { it["IdCita"].asString == id }
 
     private fun slotState(id: String): Int = slotOf(id)["Estado"].asInt
+
+    /** Books Carlos the first slot of the specialty on that date straight at the agenda, as another channel would. */
+    private fun bookAtTheAgenda(specialty: String, date: LocalDate, plan: String): JsonObject {
+        val token = backend.store.issueToken(backend.store.findUser("1", "79123456"), SecurityRoutes.AGENDA, 60000)
+        val code = backend.store.array("appointmentSpecialties").map { it as JsonObject }
+            .single { it["especialidad"].asString == specialty }["codespecialidad"].asString
+        fun call(method: String, path: String, vararg query: Pair<String, String>): JsonObject {
+            val url = System.getProperty("beldario.baseUrl") + "STApiAgenda/api/" + path + "?" +
+                query.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }
+            val request = HttpRequest.newBuilder(URI(url)).header("Authorization", token)
+                .method(method, HttpRequest.BodyPublishers.ofString("{}")).build()
+            return JsonParser.parseString(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()).asJsonObject
+        }
+        val slot = JsonParser.parseString(call("GET", "CitasDisponiblesAfiliado", "documentoafiliado" to "79123456",
+            "tipo_documento" to "1", "codespecialidad" to code, "Fecha" to "${date.year}-${date.monthValue}-${date.dayOfMonth}",
+            "citasxmedico" to "1", "diassemana" to "1,2,3,4,5,6,7")["data"].asString).asJsonArray[0].asJsonObject
+        val id = slot["IdCita"].asString
+        call("POST", "ReservarLiberarCita", "idCita" to id, "tipoConsulta" to "1", "documentoAfiliado" to "79123456")
+        call("GET", "citasSolicita", "numero_documento" to "79123456", "tipo_documento" to "1", "idCita" to id, "planSalud" to plan)
+        return backend.store.array("appointments").map { it as JsonObject }.single { it["slot"].asString == id }
+    }
 }

@@ -122,7 +122,8 @@ class AuthorizationsTest {
         val consult = tab<ConsultAuthorizationsFragment>(home, 1).requireView()
         choose(consult, R.id.spAffiliates, "CARLOS")
         val list = consult.findViewById<RecyclerView>(R.id.rv_authorization)
-        waitUntil("the member's authorizations") { list.childCount == 2 }
+        try { waitUntil("the member's authorizations") { list.childCount == 2 } } catch (e: AssertionError) {
+            throw AssertionError("DEBUG ${list.adapter?.itemCount} ${list.childCount} ${list.width}x${list.height} ${list.isShown} calls=${backend.calls} ${dialogTexts(home)}") }
 
         // 700101 ended on 2026-11-01 and was never renewed.
         list.getChildAt(1).performClick()
@@ -202,9 +203,9 @@ class AuthorizationsTest {
         val service = screen.findViewById<AutoCompleteTextView>(R.id.tvService)
         waitUntil("the services of the type") { service.isEnabled && service.adapter?.javaClass?.simpleName == "TypeServicesAutoCompleteAdapter" }
         service.setText(typed)
-        waitUntil("the suggestion for '$typed'") {
+        try { waitUntil("the suggestion for '$typed'") {
             service.adapter.count == 1 && service.adapter.getItem(0).toString().contains(expected)
-        }
+        } } catch (e: AssertionError) { throw AssertionError("DEBUG ${service.adapter.count} ${(0 until service.adapter.count).map { service.adapter.getItem(it) }} calls=${backend.calls}") }
         service.showDropDown()
         service.listSelection = 0
         service.performCompletion()

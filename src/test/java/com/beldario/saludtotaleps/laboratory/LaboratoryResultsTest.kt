@@ -21,9 +21,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
 class LaboratoryResultsTest {
     private lateinit var backend: BackendServer
 
@@ -36,26 +38,25 @@ class LaboratoryResultsTest {
     fun tearDown() = backend.stop()
 
     @Test
-    fun resultsInTheRangeAreListedAndOneIsSentByEmail() {
-        val results = consult(2025, 9, 1, 2025, 11, 30)
+    fun aMembersResultsInTheRangeAreListedAndOneIsSentByEmail() {
+        // Santiago comes after his unnamed newborn sibling in the family group that the server sends.
+        val results = consult("SANTIAGO PÉREZ RODRÍGUEZ", 2025, 9, 1, 2025, 11, 30)
         val list = results.findViewById<RecyclerView>(R.id.rv_laboratory_results)
-        AppTestSupport.idleFor(3000)
-        System.err.println("DBG3 " + visibleTexts(results.window.decorView) + " / " + dialogTexts(results) + " / " + list.adapter?.itemCount + " " + list.childCount+ " " + list.width+ " " + list.height)
-        waitUntil("the results") { list.childCount == 3 }
-        assertTrue(visibleTexts(list).containsAll(listOf("HEMOGRAMA COMPLETO", "PERFIL LIPÍDICO", "RADIOGRAFÍA DE TÓRAX")))
+        waitUntil("the results") { list.childCount == 1 }
+        assertTrue(visibleTexts(list).containsAll(listOf("LAB-90021", "COPROLÓGICO", "2025-10-01")))
 
-        (0 until list.childCount).map { list.getChildAt(it) }.first { "PERFIL LIPÍDICO" in visibleTexts(it) }.performClick()
+        list.getChildAt(0).performClick()
         waitUntil("the e-mail acknowledged") {
             dialogTexts(results).containsAll(listOf(results.getString(R.string.email_sent), "carlos.perez@correo.example"))
         }
         val sent = backend.store.array("laboratorySentResults").map { it as JsonObject }
-        assertEquals(listOf("LAB-90012"), sent.map { it["IdAyudaDx"].asString })
+        assertEquals(listOf("LAB-90021"), sent.map { it["IdAyudaDx"].asString })
         assertEquals("carlos.perez@correo.example", sent[0]["EmailUsuario"].asString)
     }
 
     @Test
     fun aRangeWithNoResultsShowsTheServersMessageAndItsOkClosesTheScreen() {
-        val results = consult(2025, 1, 1, 2025, 1, 31)
+        val results = consult("CARLOS ANDRÉS PÉREZ GÓMEZ", 2025, 1, 1, 2025, 1, 31)
         val message = "No se encontraron resultados de laboratorio entre 2025-01-01 y 2025-01-31."
         waitUntil("the server's message") { dialogTexts(results).contains(message) }
         results.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<View>(R.id.btn_aceptar) }
@@ -63,13 +64,16 @@ class LaboratoryResultsTest {
         assertTrue(results.isFinishing)
     }
 
-    /** Logs in as Carlos, opens the laboratory from home, picks both dates and consults his own results. */
-    private fun consult(y1: Int, m1: Int, d1: Int, y2: Int, m2: Int, d2: Int): LaboratoryResultsActivity {
+    /** Logs in as Carlos, opens the laboratory from home, picks the member and both dates and consults. */
+    private fun consult(member: String, y1: Int, m1: Int, d1: Int, y2: Int, m2: Int, d2: Int): LaboratoryResultsActivity {
         val home = AppTestSupport.logIn("79123456", "Clave123*")
         home.findViewById<View>(R.id.home_btn_laboratorios).performClick()
         waitUntil("the family group") {
             home.findViewById<Spinner>(R.id.btnChangePatient)?.adapter?.let { it.count > 1 } == true
         }
+        val members = home.findViewById<Spinner>(R.id.btnChangePatient)
+        members.setSelection((0 until members.adapter.count).first { members.adapter.getItem(it).toString() == member })
+        waitUntil("$member selected") { members.selectedItem?.toString() == member }
         pickDate(home, R.id.spDate1, y1, m1, d1)
         pickDate(home, R.id.spDate2, y2, m2, d2)
         val consult = home.findViewById<View>(R.id.btnConsult)

@@ -22,11 +22,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
 class ClinicalHistoryTest {
     private lateinit var backend: BackendServer
 
@@ -47,8 +49,6 @@ class ClinicalHistoryTest {
         home.findViewById<View>(R.id.btnHcConsultar).performClick()
 
         val records = awaitStarted(HistoriaClinicaActivity::class.java)
-        AppTestSupport.idleFor(3000)
-        System.err.println("DBG " + visibleTexts(records.window.decorView) + " / " + dialogTexts(records) + " / " + records.findViewById<RecyclerView>(R.id.rv_historia_clinica)?.adapter?.itemCount+ " / " + backend.store.data.keySet())
         val list = records.findViewById<RecyclerView>(R.id.rv_historia_clinica)
         waitUntil("the consultations") { list != null && list.childCount == 2 }
         val texts = visibleTexts(list)
@@ -83,8 +83,6 @@ class ClinicalHistoryTest {
             "MARÍA FERNANDA RODRÍGUEZ DÍAZ", "SANTIAGO PÉREZ RODRÍGUEZ", "VALENTINA PÉREZ RODRÍGUEZ"), names)
         pick(home, R.id.spAffiliates, "SANTIAGO PÉREZ RODRÍGUEZ")
         val specialties = home.findViewById<Spinner>(R.id.sp_especialidad_medica_hc)
-        AppTestSupport.idleFor(3000)
-        System.err.println("DBG2 " + (0 until specialties.adapter.count).map { specialties.adapter.getItem(it).toString() })
         waitUntil("Santiago's specialties") { specialties.adapter.count == 2 }
         assertEquals("PEDIATRÍA", specialties.adapter.getItem(1).toString())
     }
@@ -108,7 +106,7 @@ class ClinicalHistoryTest {
             spinner.adapter != null && (0 until spinner.adapter.count).any { spinner.adapter.getItem(it).toString() == text }
         }
         spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it).toString() == text })
-        AppTestSupport.idleFor(300)
+        waitUntil("$text selected") { spinner.selectedItem?.toString() == text }
     }
 
     private fun assertPdf(name: String, text: String) {

@@ -79,15 +79,15 @@ class RadicacionesTest {
         val pdfBytes = "%PDF-1.4\n1 0 obj << /Type /Catalog >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n".toByteArray()
 
         pick(home, radicar, R.id.btn_gallery, PickedFiles.put("orden.jpg", image("jpg")))
-        waitUntil("the image's upload") { lastToast() == "Imagen anexada exitosamente" }
+        waitOn(home, "the image's upload") { lastToast() == "Imagen anexada exitosamente" }
         pick(home, radicar, R.id.btn_archivo, PickedFiles.put("soporte.pdf", pdfBytes))
-        waitUntil("the PDF's upload") { lastToast() == "PDF anexado exitosamente" }
+        waitOn(home, "the PDF's upload") { lastToast() == "PDF anexado exitosamente" }
         assertEquals(3, radicar.requireView().findViewById<RecyclerView>(R.id.rv_images).adapter!!.itemCount)
 
         radicar.requireView().findViewById<TextView>(R.id.etQuestion).text = "Orden de resonancia de rodilla"
         tapEnabled(radicar.requireView().findViewById(R.id.btnConsult))
         accept(home)
-        waitUntil("the filing's number") { dialogTexts(home).contains("Tu solicitud fue radicada con el número 730100.") }
+        waitOn(home, "the filing's number") { dialogTexts(home).contains("Tu solicitud fue radicada con el número 730100.") }
         val filed = backend.store.array("radicacionesDocuments").map { it.asJsonObject }
         assertEquals(listOf(".jpg", ".pdf"), filed.map { it["extension"].asString })
         assertTrue(pdfBytes.contentEquals(Base64.getDecoder().decode(filed[1]["adjunto"].asString)))
@@ -97,7 +97,7 @@ class RadicacionesTest {
         val menu = home.supportFragmentManager.fragments.filterIsInstance<RadicacionesMenuFragment>().single()
         menu.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 1
         lateinit var consult: Fragment
-        waitUntil("the consult tab") {
+        waitOn(home, "the consult tab") {
             menu.childFragmentManager.fragments.firstOrNull { it is ConsultFragment && it.view != null }
                 ?.also { consult = it } != null
         }
@@ -109,7 +109,7 @@ class RadicacionesTest {
 
         val results = AppTestSupport.awaitStarted(QueryResultsActivity::class.java)
         val list = results.findViewById<RecyclerView>(R.id.rv_rad)
-        waitUntil("the filings found") { list.adapter!!.itemCount == 1 && list.childCount == 1 }
+        waitOn(home, "the filings found") { list.adapter!!.itemCount == 1 && list.childCount == 1 }
         assertTrue(visibleTexts(list).containsAll(listOf("730100", "RADICADO")))
 
         list.getChildAt(0).performClick()
@@ -130,13 +130,13 @@ class RadicacionesTest {
         assertFalse(send.isEnabled)
 
         pick(home, radicar, R.id.btn_gallery, PickedFiles.put("animada.gif", image("gif")))
-        waitUntil("the server's refusal") { dialogTexts(home).contains("El tipo de archivo .gif no está permitido.") }
+        waitOn(home, "the server's refusal") { dialogTexts(home).contains("El tipo de archivo .gif no está permitido.") }
         assertEquals(1, radicar.requireView().findViewById<RecyclerView>(R.id.rv_images).adapter!!.itemCount)
         assertTrue(backend.store.array("radicacionesDocuments").isEmpty)
 
         radicar.requireView().findViewById<TextView>(R.id.etQuestion).text = "Sin adjuntos"
         send.performClick()
-        waitUntil("the missing file's message") {
+        waitOn(home, "the missing file's message") {
             dialogTexts(home).contains(home.getString(R.string.adjuntar_foto_para_radicar))
         }
         assertTrue(backend.store.array("radicaciones").isEmpty)
@@ -146,13 +146,22 @@ class RadicacionesTest {
         waitUntil("home's buttons") { home.findViewById<View>(R.id.home_btn_radicaciones) != null }
         home.findViewById<View>(R.id.home_btn_radicaciones).performClick()
         var radicar: RadicarFragment? = null
-        waitUntil("the filing tab") {
+        waitOn(home, "the filing tab") {
             radicar = home.supportFragmentManager.fragments.filterIsInstance<RadicacionesMenuFragment>()
                 .flatMap { it.childFragmentManager.fragments }.filterIsInstance<RadicarFragment>()
                 .firstOrNull { it.view != null }
             radicar != null
         }
         return radicar!!
+    }
+
+    /** waitUntil, telling on a time-out the calls made and the dialogs shown. */
+    private fun waitOn(home: HomeActivity, what: String, condition: () -> Boolean) {
+        try {
+            waitUntil(what, condition = condition)
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; calls ${backend.calls}; dialogs ${dialogTexts(home)}; toast ${lastToast()}", e)
+        }
     }
 
     private fun chooseAffiliate(screen: View, name: String) {

@@ -65,6 +65,9 @@ class AuthorizeFragment : BaseFragment(), AuthorizeViewModel.Listener {
     private var medicalOrderCodes = ArrayList<String>()
     private var sedeNames = ArrayList<String>()
     private var sedes = ArrayList<SedeRequestModel>()
+    // The sede picked for each service stored by setupAllServices, since sedes holds only the
+    // current service's.
+    private val chosenSedes = ArrayList<SedeRequestModel>()
     private val disposable = CompositeDisposable()
     private var affiliateName = ""
     private var idAffiliate = 0L
@@ -512,8 +515,8 @@ class AuthorizeFragment : BaseFragment(), AuthorizeViewModel.Listener {
         // Indexes the names, which include the prompt at 0, so the selected position is used
         // directly.
         intent.putExtra("MEDICAL_ORDER_NAME", medicalOrderNames[viewModel.medicalOrderPosition.get()])
-        intent.putExtra("HEADQUARTERS", sedes.toJson())
-        intent.putExtra("AFFILIATE", affiliateName.toJson())
+        intent.putExtra("HEADQUARTERS", (chosenSedes + sedes).toJson())
+        intent.putExtra("AFFILIATE", affiliateName)
         intent.putExtra("REQUIRE_ORDER", requiereOrden)
         // The result code returned here is handled in onActivityResult.
         startActivityForResult(intent, 0)
@@ -696,6 +699,7 @@ class AuthorizeFragment : BaseFragment(), AuthorizeViewModel.Listener {
      */
     private fun setupAllServices() {
         buildAuthorization()?.let { authorizedServices.add(it) }
+        sedes.getOrNull(viewModel.sedePosition.get() - 1)?.let { chosenSedes.add(it) }
         val authorizations =
             if (authorizedServices.size > 5) {
                 binding.btnMoreServices.visibility = View.VISIBLE
@@ -708,14 +712,14 @@ class AuthorizeFragment : BaseFragment(), AuthorizeViewModel.Listener {
     }
 
     /**
-     * Returns null unless the typed text matches a service and the type, sede and order spinners
-     * are all past their prompts. Spinner positions are 1-based against the lists, hence the "- 1"
-     * offsets.
+     * Returns null unless the typed text matches a service and the type and sede spinners are
+     * past their prompts (the order is checked by verifyDatas when the service needs one).
+     * Spinner positions are 1-based against the lists, hence the "- 1" offsets.
      */
     private fun buildAuthorization(): AuthorizationServiceBody? {
        val servicePosi =  getPosiService()
             if (servicePosi != -1) {
-                if (viewModel.serviceTypePosition.get() != 0 && viewModel.sedePosition.get() != 0 && viewModel.medicalOrderPosition.get() != 0) {
+                if (viewModel.serviceTypePosition.get() != 0 && viewModel.sedePosition.get() != 0) {
                     return AuthorizationServiceBody(
                         idAffiliate.toInt(),
                         consultServices[servicePosi].idTPServicio.toInt(),

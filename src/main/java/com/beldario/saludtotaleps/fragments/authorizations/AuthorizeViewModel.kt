@@ -12,7 +12,8 @@ class AuthorizeViewModel : ViewModel(){
 
 
     /**
-     * Position 0 means nothing selected, and verifyForm rejects it for each spinner.
+     * Position 0 means nothing selected. verifyForm rejects it for the affiliate, type and sede
+     * spinners; the medical order is checked by verifyDatas when the service needs one.
      */
     val affialiatePosition = ObservableInt(0)
     val serviceTypePosition = ObservableInt(0)
@@ -70,9 +71,6 @@ class AuthorizeViewModel : ViewModel(){
            cantidad.toInt() > maxAmountAuthorize -> {
                val messageError = context.getString(R.string.max_cantidad_autorizar_warning, maxAmountAuthorize)
                listener.onError(messageError)
-           }
-           posiOdenMedica == 0 -> {
-               listener.onError(R.string.selecciona_orden_medica_autorizar)
            }
            posiSede == 0 -> {
                listener.onError(R.string.selecciona_la_sede)

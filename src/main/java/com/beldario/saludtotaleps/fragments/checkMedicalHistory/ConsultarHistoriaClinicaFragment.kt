@@ -168,10 +168,10 @@ class ConsultarHistoriaClinicaFragment : BaseFragment(), CHistoriaClinicaViewMod
                 hideContentLoadingProgressBar()
                 if (response.checkError()) {
                     val dataTable = response["data"].asString.fromJson(Array<FamilyGroupHCModel>::class.java).toMutableList()
-                    // Spinner position p maps to beneficiaries[p - 1]. This mapping relies on
-                    // every beneficiary being listed, and unnamed ones are left out of the list
-                    // below.
+                    // Spinner position p maps to beneficiaries[p - 1], so unnamed beneficiaries,
+                    // which the list below leaves out, are dropped here as well.
                     beneficiaries = dataTable as ArrayList<FamilyGroupHCModel>
+                    beneficiaries.removeAll { beneficiary -> beneficiary.nombreAfiliado == null }
                     //Lista para agregar afiliados
                     val listAfiliados: ArrayList<String?> = ArrayList()
                     listAfiliados.add(baseActivity.resources.getString(R.string.seleccione_un_protegido))

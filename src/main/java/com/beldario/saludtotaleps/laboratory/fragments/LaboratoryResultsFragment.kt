@@ -134,6 +134,7 @@ class LaboratoryResultsFragment : BaseFragment(), LaboratoryViewModel.Listener {
                     beneficiaries = it.get("data").asString
                         .fromJson_3(Array<FamilyGroupHCModel>::class.java)
                         .toMutableList() as ArrayList<FamilyGroupHCModel>
+                    beneficiaries.removeAll { it.nombreAfiliado == null }
                     val list = ArrayList<String>()
                     // The placeholder takes position 0, so spinner position n maps to
                     // beneficiaries[n - 1].
