@@ -230,7 +230,8 @@ final class AppointmentRoutes {
             rows.add(row);
             return AffiliateRoutes.data(rows);
         });
-        // Estado 1: nothing to pay (DescripcionEstado says why); 0: the payment page's address.
+        // Estado 1: nothing to pay (DescripcionEstado says why); 0: the address of the payment
+        // page (the insurer's payment site, not part of this backend) for the appointment.
         server.route(API + "PagoCita", request -> {
             JsonObject refused = SecurityRoutes.refused(store, request, AGENDA);
             if (refused != null) return refused;
@@ -248,8 +249,7 @@ final class AppointmentRoutes {
             } else {
                 row.addProperty("Estado", 0);
                 row.addProperty("DescripcionEstado", "Pago pendiente");
-                String host = request.headers.getOrDefault("Host", "127.0.0.1");
-                row.addProperty("Url", "http://" + host + "/STApiAgenda/PagoEnLinea?idCita=" + str(appointment, "id"));
+                row.addProperty("Url", str(store.data, "appointmentPaymentPage") + str(appointment, "id"));
             }
             JsonArray rows = new JsonArray();
             rows.add(row);
@@ -402,7 +402,8 @@ final class AppointmentRoutes {
         appointment.addProperty("fecha", str(slot, "fecha"));
         appointment.addProperty("nombremedico", str(doctor, "medico"));
         appointment.addProperty("nap", "NAP" + str(appointment, "id"));
-        appointment.addProperty("valor", str(specialty, direct ? "ValorSaludDirecta" : "cuotaModeradora"));
+        String price = str(specialty, direct ? "ValorSaludDirecta" : "cuotaModeradora");
+        appointment.addProperty("valor", price.isEmpty() ? "0" : price);
         appointment.addProperty("pagada", false);
     }
 

@@ -4,6 +4,7 @@
 package backend;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import static backend.Store.str;
 
@@ -31,7 +32,8 @@ public final class SecurityRoutes {
         server.route("ApiSeguridad/api/LogIn", request -> {
             JsonObject answer = new JsonObject();
             JsonObject user = store.findUser(request.param("TipoDocumentoId"), request.param("DocumentoId"));
-            if (user == null || !str(user, "clave").equals(request.param("Clave"))) {
+            if (user == null || !(str(user, "clave").equals(request.param("Clave"))
+                    || user.has("otrasClaves") && user.getAsJsonArray("otrasClaves").contains(new JsonPrimitive(request.param("Clave"))))) {
                 answer.addProperty("Valido", false);
                 answer.addProperty("MensajError", "Verifica tus datos de identificación y tu contraseña.");
                 return answer;

@@ -95,12 +95,21 @@ object AppTestSupport {
     fun logIn(document: String, password: String): com.beldario.saludtotaleps.home.HomeActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         launch(SplashScreen::class.java)
+        networkAvailable()
         val start = awaitStarted(com.beldario.saludtotaleps.start.StartActivity::class.java)
         start.findViewById<View>(R.id.btn_login).performClick()
         val login = followStart(start)
         fillLogIn(login, 1, document, password)
         login.findViewById<View>(R.id.btn_login).performClick()
         return awaitStarted(com.beldario.saludtotaleps.home.HomeActivity::class.java)
+    }
+
+    /** As a device with a connection does, tells the app's network callbacks that a network is up. */
+    fun networkAvailable() {
+        val connectivity = RuntimeEnvironment.getApplication()
+            .getSystemService(android.net.ConnectivityManager::class.java)
+        val network = org.robolectric.shadows.ShadowNetwork.newInstance(1)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
     }
 
     /** Picks the document type at that spinner position (1 is the first type) and types the rest. */

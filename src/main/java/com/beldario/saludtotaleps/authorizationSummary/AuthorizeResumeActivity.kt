@@ -229,10 +229,11 @@ class AuthorizeResumeActivity : BaseActivity() {
             if (checkStoragePermissions(this)) {
                 // The field may hold several PDFs separated by ';'. Spaces are stripped first and
                 // empty pieces skipped. Each file name comes from the current timestamp with ':'
-                // and '.' removed.
-                authorizaResponseModel.base64PDF.replace(" ", "").split(";").forEach {
+                // and '.' removed, and the piece's index, so pieces saved in the same millisecond
+                // keep their own files.
+                authorizaResponseModel.base64PDF.replace(" ", "").split(";").forEachIndexed { index, it ->
                     if (it.isNotEmpty())
-                        it.savePdfFromBase64String("direccionamiento_${getFullNowDateAsString().replace(":", "").replace(".", "")}")
+                        it.savePdfFromBase64String("direccionamiento_${getFullNowDateAsString().replace(":", "").replace(".", "")}_$index")
                 }
             }
     }

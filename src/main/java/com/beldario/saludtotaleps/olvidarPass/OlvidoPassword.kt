@@ -156,7 +156,7 @@ class OlvidoPassword : BaseActivity(), OlvidoPaswordViewModel.Listener {
         // Shown here and closed only inside the generarClave subscription.
         showProgressDialogWithMsm("Generando PIN...")
         val loginModel = LoginModel(
-            NIT = "800130907", PIN = "CLAVE_PLACEHOLDER",
+            NIT = "800130907", PIN = "<PIN>",
             CA_CodigoAgencia = "C",
             HP_CodigoPaquete = "IPS",
             IDE_IdentificacionAfiliado = "N",

@@ -23,6 +23,7 @@ import com.beldario.saludtotaleps.fragments.medicalAppointment.MedicalAppointmen
 import com.beldario.saludtotaleps.fragments.medicalAppointment.ScheduleAppointmentFragment
 import com.beldario.saludtotaleps.home.HomeActivity
 import com.beldario.saludtotaleps.medicalAppointment.AvailableAppointmentsActivity
+import com.beldario.saludtotaleps.web.WebActivity
 import com.beldario.saludtotaleps.medicalAppointment.ReAgendarAppointmentsActivity
 import com.beldario.saludtotaleps.medicalAppointment.ReAgendarDirectHealthActivity
 import com.google.android.material.tabs.TabLayout
@@ -57,11 +58,17 @@ class AppointmentsTest {
 
     @Before
     fun setUp() {
+        // A spinner tells of a new selection once, when it is laid out, as on a device (the
+        // default shadow tells of it at once as well, so twice).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         backend = AppTestSupport.startBackend()
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        backend.stop()
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+    }
 
     @Test
     fun aBookedSlotIsListedAsCurrentNoLongerOfferedAndCancellingRemovesIt() {
@@ -112,6 +119,12 @@ class AppointmentsTest {
             assertTrue("$text in $row", row.contains(text))
         }
 
+        // Paying it opens the payment page of that appointment.
+        rows.getChildAt(0).findViewById<View>(R.id.btnPagar).performClick()
+        val payment = AppTestSupport.awaitStarted(WebActivity::class.java)
+        assertEquals("https://secure.clinic.example/pagos/citas?idCita=500001", payment.intent.getStringExtra("URL_TO_LOAD"))
+        assertFalse(payment.isFinishing)
+
         // Cancelling it removes it here and at the agenda, and frees its slot.
         rows.getChildAt(0).findViewById<View>(R.id.btn_cancelar).performClick()
         waitUntil("the cancel question") { dialogTexts(home).contains("¿Estás seguro de que deseas cancelar esta cita agendada?") }
@@ -126,7 +139,7 @@ class AppointmentsTest {
 
     @Test
     fun reschedulingMovesTheAppointmentToTheNewSlot() {
-        val booked = bookAtTheAgenda("MEDICINA GENERAL", tuesday, "")
+        val booked = bookAtTheAgenda("MEDICINA GENERAL", tuesday, "").deepCopy()
         val home = AppTestSupport.logIn("79123456", "Clave123*")
         val menu = openAppointments(home)
         val consult = showPage<ConsultCitasVigentesFragment>(menu, 1).requireView()
@@ -159,7 +172,7 @@ class AppointmentsTest {
     }
 
     @Test
-    fun aSaludDirectaBookingReachesTheSlotsAndCanBeRescheduled() {
+    fun aSaludDirectaBookingReachesTheSlots() {
         val home = AppTestSupport.logIn("79123456", "Clave123*")
         val menu = openAppointments(home)
         val direct = showPage<DirectHealthFragment>(menu, 2).requireView()
@@ -180,25 +193,32 @@ class AppointmentsTest {
         tap(available, R.id.btn_aceptar)
         val booked = backend.store.array("appointments").single() as JsonObject
         assertEquals("SALUD DIRECTA", booked["nombrePlan"].asString)
+        assertEquals("85000", booked["valor"].asString)
+    }
 
-        // Its rescheduling (a screen of its own) moves that same appointment.
-        val consult = showPage<ConsultCitasVigentesFragment>(menu, 1).requireView()
+    @Test
+    fun reschedulingASaludDirectaAppointmentMovesIt() {
+        val booked = bookAtTheAgenda("DERMATOLOGÍA", tuesday, "SALUD DIRECTA").deepCopy()
+        val home = AppTestSupport.logIn("79123456", "Clave123*")
+        val consult = showPage<ConsultCitasVigentesFragment>(openAppointments(home), 1).requireView()
         choose(consult.findViewById(R.id.sp_affiliates), "CARLOS ANDRÉS")
         val rows = consult.findViewById<RecyclerView>(R.id.rv_citas)
         waitUntil("the current appointment") { rows.childCount == 1 }
         rows.getChildAt(0).findViewById<View>(R.id.btn_reagendar).performClick()
+
         val reschedule = AppTestSupport.followStart(home) as ReAgendarDirectHealthActivity
         pickDate(reschedule.findViewById(R.id.tv_date), thursday)
         reschedule.findViewById<View>(R.id.btn_reagendar).performClick()
-        val again = AppTestSupport.followStart(reschedule) as AvailableAppointmentsActivity
-        slotsOf(again)
-        again.findViewById<RecyclerView>(R.id.rv_citas).getChildAt(0).performClick()
-        waitUntil("the confirmation") { dialogTexts(again).contains("¿Estás seguro de que deseas reagendar esta cita agendada?") }
-        tap(again, R.id.btn_aceptar)
-        waitUntil("the moved appointment") { dialogTexts(again).contains("Número de cita: ${booked["id"].asString}") }
+        val available = AppTestSupport.followStart(reschedule) as AvailableAppointmentsActivity
+        slotsOf(available)
+        available.findViewById<RecyclerView>(R.id.rv_citas).getChildAt(0).performClick()
+        waitUntil("the confirmation") { dialogTexts(available).contains("¿Estás seguro de que deseas reagendar esta cita agendada?") }
+        tap(available, R.id.btn_aceptar)
+        waitUntil("the moved appointment") { dialogTexts(available).contains("Número de cita: ${booked["id"].asString}") }
         val moved = backend.store.array("appointments").single() as JsonObject
         assertEquals("${thursday}T09:00:00", moved["fecha"].asString)
         assertEquals("SALUD DIRECTA", moved["nombrePlan"].asString)
+        assertEquals(0, slotState(booked["slot"].asString))
     }
 
     @Test
@@ -242,9 +262,9 @@ class AppointmentsTest {
     /** Picks the item once the spinner offers it, and lets the loads that it starts settle. */
     private fun choose(spinner: Spinner, item: String) {
         waitUntil("$item in the list") { itemsOf(spinner).contains(item) }
-        idleFor(500)
+        idleFor(300)
         spinner.setSelection(itemsOf(spinner).indexOf(item))
-        idleFor(1000)
+        idleFor(600)
     }
 
     /** Taps the date field and picks the date in the date picker that opens. */

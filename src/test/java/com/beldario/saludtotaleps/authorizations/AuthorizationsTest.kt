@@ -4,6 +4,7 @@ import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
+import android.widget.Filterable
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -31,10 +32,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
+// A tall screen, so that every row of a result list is laid out.
+@Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner::class)
 class AuthorizationsTest {
     private lateinit var backend: BackendServer
@@ -91,6 +95,9 @@ class AuthorizationsTest {
 
         // The summary's result takes the member to the consult tab, where the request is listed.
         shadowOf(home).receiveResult(request.intent, shadowOf(summary).resultCode, null)
+        val pager = home.supportFragmentManager.fragments.filterIsInstance<AuthorizationMenuFragment>().single()
+            .requireView().findViewById<ViewPager>(R.id.viewPager)
+        waitUntil("the consult tab") { pager.currentItem == 1 }
         val consult = tab<ConsultAuthorizationsFragment>(home, 1).requireView()
         choose(consult, R.id.spAffiliates, "CARLOS")
         val list = consult.findViewById<RecyclerView>(R.id.rv_authorization)
@@ -106,13 +113,14 @@ class AuthorizationsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("CARLOS ANDRÉS PÉREZ GÓMEZ", "RADIOGRAFIA DE TORAX", "2",
             "IPS VIRREY SOLIS - SEDE CHAPINERO", "Carrera 13 # 54-32", "6017451200")))
 
+        val saved = pdfFolder.listFiles()!!.toSet()
         detail.findViewById<View>(R.id.btnSend).performClick()
         waitUntil("the PDF's message") {
             dialogTexts(detail).contains(detail.getString(R.string.direccionamiento_descargado_satisfactoriamente))
         }
-        val pdf = pdfFolder.listFiles()!!.maxByOrNull { it.lastModified() }!!.readBytes().toString(Charsets.ISO_8859_1)
+        val pdf = (pdfFolder.listFiles()!!.toSet() - saved).single().readBytes().toString(Charsets.ISO_8859_1)
         assertTrue(pdf.startsWith("%PDF-1.4"))
-        assertTrue(pdf, pdf.contains("(Servicio: RADIOGRAFIA DE TORAX (871121\\)) Tj") && pdf.contains("SEDE CHAPINERO"))
+        assertTrue(pdf, pdf.contains("(Servicio: RADIOGRAFIA DE TORAX \\(871121\\)) Tj") && pdf.contains("SEDE CHAPINERO"))
     }
 
     @Test
@@ -122,8 +130,7 @@ class AuthorizationsTest {
         val consult = tab<ConsultAuthorizationsFragment>(home, 1).requireView()
         choose(consult, R.id.spAffiliates, "CARLOS")
         val list = consult.findViewById<RecyclerView>(R.id.rv_authorization)
-        try { waitUntil("the member's authorizations") { list.childCount == 2 } } catch (e: AssertionError) {
-            throw AssertionError("DEBUG ${list.adapter?.itemCount} ${list.childCount} ${list.width}x${list.height} ${list.isShown} calls=${backend.calls} ${dialogTexts(home)}") }
+        waitUntil("the member's authorizations") { list.childCount == 2 }
 
         // 700101 ended on 2026-11-01 and was never renewed.
         list.getChildAt(1).performClick()
@@ -173,15 +180,12 @@ class AuthorizationsTest {
 
     private inline fun <reified T : Fragment> tab(home: HomeActivity, index: Int): T {
         var found: T? = null
-        try { waitUntil("the tab ${T::class.java.simpleName}") {
+        waitUntil("the tab ${T::class.java.simpleName}") {
             val menu = home.supportFragmentManager.fragments.filterIsInstance<AuthorizationMenuFragment>().firstOrNull()
             val pager = menu?.view?.findViewById<ViewPager>(R.id.viewPager)
             if (pager?.adapter != null && pager.currentItem != index) pager.currentItem = index
             found = menu?.childFragmentManager?.fragments?.filterIsInstance<T>()?.firstOrNull { it.view != null }
             found != null && pager?.currentItem == index
-        } } catch (e: AssertionError) {
-            val menu = home.supportFragmentManager.fragments.filterIsInstance<AuthorizationMenuFragment>().firstOrNull()
-            throw AssertionError("DEBUG calls=${backend.calls} frags=${home.supportFragmentManager.fragments} menu=${menu?.view} child=${menu?.childFragmentManager?.fragments} dialogs=${dialogTexts(home)}")
         }
         return found!!
     }
@@ -202,13 +206,14 @@ class AuthorizationsTest {
         choose(screen, R.id.spTypeService, type)
         val service = screen.findViewById<AutoCompleteTextView>(R.id.tvService)
         waitUntil("the services of the type") { service.isEnabled && service.adapter?.javaClass?.simpleName == "TypeServicesAutoCompleteAdapter" }
+        AppTestSupport.idleFor(500)
         service.setText(typed)
-        try { waitUntil("the suggestion for '$typed'") {
+        waitUntil("the suggestion for '$typed'") {
             service.adapter.count == 1 && service.adapter.getItem(0).toString().contains(expected)
-        } } catch (e: AssertionError) { throw AssertionError("DEBUG ${service.adapter.count} ${(0 until service.adapter.count).map { service.adapter.getItem(it) }} calls=${backend.calls}") }
-        service.showDropDown()
-        service.listSelection = 0
-        service.performCompletion()
+        }
+        // Taking the suggestion writes the text that the adapter's filter gives it (the popup
+        // itself does not stay up without window focus).
+        service.setText((service.adapter as Filterable).filter.convertResultToString(service.adapter.getItem(0)))
         assertEquals(expected, service.text.toString())
         waitUntil("the sedes of $expected") { count(screen, R.id.spSede) > 1 }
     }

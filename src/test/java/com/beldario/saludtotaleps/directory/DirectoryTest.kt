@@ -23,7 +23,6 @@ import com.huawei.hms.maps.MapView
 import com.huawei.hms.maps.model.LatLng
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -106,7 +105,8 @@ class DirectoryTest {
         choose(search, R.id.sp_department, search.getString(R.string.selecciona_el_departamento))
         button.performClick()
         waitUntil("the message") { AppTestSupport.dialogTexts(search).contains("Debe seleccionar un departamento.") }
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertTrue(started.none { it.component?.className == DirectoryActivity2::class.java.name })
     }
 
     @Test

@@ -72,7 +72,7 @@ class LaboratoryResultsTest {
             home.findViewById<Spinner>(R.id.btnChangePatient)?.adapter?.let { it.count > 1 } == true
         }
         val members = home.findViewById<Spinner>(R.id.btnChangePatient)
-        members.setSelection((0 until members.adapter.count).first { members.adapter.getItem(it).toString() == member })
+        members.setSelection((0 until members.adapter.count).first { members.adapter.getItem(it).toString() == member }, false)
         waitUntil("$member selected") { members.selectedItem?.toString() == member }
         pickDate(home, R.id.spDate1, y1, m1, d1)
         pickDate(home, R.id.spDate2, y2, m2, d2)

@@ -50,7 +50,8 @@ class ClinicalHistoryTest {
 
         val records = awaitStarted(HistoriaClinicaActivity::class.java)
         val list = records.findViewById<RecyclerView>(R.id.rv_historia_clinica)
-        waitUntil("the consultations") { list != null && list.childCount == 2 }
+        try { waitUntil("the consultations") { list != null && list.childCount == 2 } } catch (e: Throwable) {
+            System.err.println("DBG " + visibleTexts(records.window.decorView) + " / " + dialogTexts(records) + " / " + list?.adapter?.itemCount + " " + list?.childCount + " " + list?.height); throw e }
         val texts = visibleTexts(list)
         assertTrue(texts.toString(), texts.containsAll(listOf("ANDREA LÓPEZ MORA", "JUAN CAMILO RÍOS")))
         // The consultation of 30 December is inside the year's range.
@@ -105,7 +106,8 @@ class ClinicalHistoryTest {
         waitUntil("$text in the spinner") {
             spinner.adapter != null && (0 until spinner.adapter.count).any { spinner.adapter.getItem(it).toString() == text }
         }
-        spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it).toString() == text })
+        // As a tap in the drop-down does: one selection, reported once.
+        spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it).toString() == text }, false)
         waitUntil("$text selected") { spinner.selectedItem?.toString() == text }
     }
 

@@ -83,13 +83,16 @@ class RadicacionesTest {
         pick(home, radicar, R.id.btn_archivo, PickedFiles.put("soporte.pdf", pdfBytes))
         waitOn(home, "the PDF's upload") { lastToast() == "PDF anexado exitosamente" }
         assertEquals(3, radicar.requireView().findViewById<RecyclerView>(R.id.rv_images).adapter!!.itemCount)
+        takePhoto(home, radicar)
+        waitOn(home, "the photo's upload") { backend.store.array("radicacionesDocuments").size() == 3 && lastToast() == "Imagen anexada exitosamente" }
+        assertEquals(3, radicar.requireView().findViewById<RecyclerView>(R.id.rv_images).adapter!!.itemCount)
 
         radicar.requireView().findViewById<TextView>(R.id.etQuestion).text = "Orden de resonancia de rodilla"
         tapEnabled(radicar.requireView().findViewById(R.id.btnConsult))
         accept(home)
         waitOn(home, "the filing's number") { dialogTexts(home).contains("Tu solicitud fue radicada con el número 730100.") }
         val filed = backend.store.array("radicacionesDocuments").map { it.asJsonObject }
-        assertEquals(listOf(".jpg", ".pdf"), filed.map { it["extension"].asString })
+        assertEquals(listOf(".jpg", ".pdf", ".jpg"), filed.map { it["extension"].asString })
         assertTrue(pdfBytes.contentEquals(Base64.getDecoder().decode(filed[1]["adjunto"].asString)))
         assertEquals(1, radicar.requireView().findViewById<RecyclerView>(R.id.rv_images).adapter!!.itemCount)
 
@@ -114,19 +117,27 @@ class RadicacionesTest {
 
         list.getChildAt(0).performClick()
         val detail = AppTestSupport.awaitStarted(DetailRadicActivity::class.java)
-        val texts = visibleTexts(detail.window.decorView)
-        assertTrue(texts.toString(), texts.containsAll(listOf("730100", "RADICADO", "Orden de resonancia de rodilla",
-            detail.getString(R.string.actualmente_radicacion_esta_siendo_revisada))))
+        val expected = listOf("730100", "RADICADO", "Orden de resonancia de rodilla",
+            detail.getString(R.string.actualmente_radicacion_esta_siendo_revisada))
+        waitOn(home, "the detail's texts") { visibleTexts(detail.window.decorView).containsAll(expected) }
         val files = (detail.intent.getSerializableExtra("data") as RadicacionResponseModel).informacionEspecifica
-        assertTrue(files, Regex("IMG-\\d{8}_\\d{6}\\.jpg, PDF-\\d{8}_\\d{6}\\.pdf").containsMatchIn(files))
+        assertTrue(files, Regex("IMG-\\d{8}_\\d{6}\\.jpg, PDF-\\d{8}_\\d{6}\\.pdf, IMG-\\d{8}_\\d{6}\\.jpg").containsMatchIn(files))
     }
 
     @Test
-    fun aRefusedFileIsTakenOffAndSendingWithNoFileShowsItsMessage() {
+    fun aDeletedAndARefusedFileAreTakenOffAndSendingWithNoFileShowsItsMessage() {
         val home = AppTestSupport.logIn("79123456", "Clave123*")
         val radicar = openRadicar(home)
         val send = radicar.requireView().findViewById<View>(R.id.btnConsult)
         chooseAffiliate(radicar.requireView(), "CARLOS")
+        assertFalse(send.isEnabled)
+        val rows = radicar.requireView().findViewById<RecyclerView>(R.id.rv_images)
+
+        pick(home, radicar, R.id.btn_gallery, PickedFiles.put("orden.jpg", image("jpg")))
+        waitOn(home, "the image's upload") { lastToast() == "Imagen anexada exitosamente" }
+        rows.findViewById<View>(R.id.btn_delete).performClick()
+        accept(home)
+        waitOn(home, "the image's deletion") { backend.store.array("radicacionesDocuments").isEmpty && rows.adapter!!.itemCount == 1 }
         assertFalse(send.isEnabled)
 
         pick(home, radicar, R.id.btn_gallery, PickedFiles.put("animada.gif", image("gif")))
@@ -159,6 +170,7 @@ class RadicacionesTest {
     private fun waitOn(home: HomeActivity, what: String, condition: () -> Boolean) {
         try {
             waitUntil(what, condition = condition)
+            System.err.println("TIMING ${System.currentTimeMillis() % 1000000} $what")
         } catch (e: AssertionError) {
             throw AssertionError("${e.message}; calls ${backend.calls}; dialogs ${dialogTexts(home)}; toast ${lastToast()}", e)
         }
@@ -184,6 +196,25 @@ class RadicacionesTest {
         val picker = shadowOf(home).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CHOOSER, picker.intent.action)
         shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    /** The camera app writes its picture where the app's FileProvider Uri points. */
+    private fun takePhoto(home: HomeActivity, radicar: RadicarFragment) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        val rows = radicar.requireView().findViewById<RecyclerView>(R.id.rv_images)
+        rows.findViewById<View>(R.id.btn_add_photo).performClick()
+        var dialog: SelectFileDialog? = null
+        waitUntil("the file choices") {
+            dialog = radicar.childFragmentManager.fragments.filterIsInstance<SelectFileDialog>().firstOrNull { it.view != null }
+            dialog != null
+        }
+        dialog!!.requireView().findViewById<View>(R.id.btn_take_photo).performClick()
+        val camera = shadowOf(home).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val output = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("com.beldario.saludtotaleps.fileprovider", output.authority)
+        File(home.externalCacheDir, output.lastPathSegment!!).writeBytes(image("jpg"))
+        shadowOf(home).receiveResult(camera.intent, Activity.RESULT_OK, null)
     }
 
     private fun pickDate(consult: Fragment, field: Int, date: LocalDate) {

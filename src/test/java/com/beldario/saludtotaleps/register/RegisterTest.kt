@@ -11,6 +11,7 @@ import com.beldario.saludtotaleps.AppTestSupport.dialogTexts
 import com.beldario.saludtotaleps.AppTestSupport.waitUntil
 import com.beldario.saludtotaleps.R
 import com.beldario.saludtotaleps.SplashScreen
+import com.beldario.saludtotaleps.dialogs.ProgressDialog
 import com.beldario.saludtotaleps.start.StartActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,6 +86,23 @@ class RegisterTest {
         }
         assertTrue(backend.store.array("accountRegisterCodes").isEmpty)
         assertFalse(backend.calls.any { it.endsWith("generarclavetemp") })
+    }
+
+    @Test
+    fun resendSendsANewCodeThatThenRegisters() {
+        val register = openRegister()
+        fillAndSend(register, "80111222", "jorge.ramirez@correo.example", "Nueva2025*")
+        val verification = AppTestSupport.awaitStarted(VerificationCodeActivity::class.java)
+
+        verification.findViewById<View>(R.id.link_resend_code).performClick()
+        waitUntil("the resend notice") {
+            dialogTexts(verification).contains(verification.getString(R.string.generate_code_resend))
+        }
+        assertTrue(verification.supportFragmentManager.fragments.none { it is ProgressDialog })
+        assertEquals(2, backend.calls.count { it.endsWith("generarclavetemp") })
+        typeCode(verification, sentCode("80111222"))
+        verification.findViewById<View>(R.id.btn_validate_code).performClick()
+        AppTestSupport.awaitStarted(SuccessRegisterActivity::class.java)
     }
 
     private fun openRegister(): RegisterActivity {
