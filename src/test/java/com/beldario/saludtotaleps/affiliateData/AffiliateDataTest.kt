@@ -33,6 +33,7 @@ import com.beldario.saludtotaleps.fragments.affiliateData.AffiliateDataContactFr
 import com.beldario.saludtotaleps.fragments.affiliateData.AffiliateDataMenuFragment
 import com.beldario.saludtotaleps.fragments.affiliationstatus.AffiliationStatusFragment
 import com.beldario.saludtotaleps.home.HomeActivity
+import com.beldario.saludtotaleps.home.SharedViewModel
 import com.google.android.material.navigation.NavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -176,8 +177,11 @@ class AffiliateDataTest {
         waitUntil("the tabs of your data") {
             val shown = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
             if (shown is AffiliateDataMenuFragment) menu = shown
-            shown is AffiliateDataMenuFragment && menu.childFragmentManager.fragments.count { it.view != null } >= 2
+            val shared = SharedViewModel.getInstance()
+            shown is AffiliateDataMenuFragment && !shared.isLoading && shared.listAffiliates.isNotEmpty() &&
+                menu.childFragmentManager.fragments.count { it.view != null } >= 2
         }
+        idleFor(300)
         return menu
     }
 

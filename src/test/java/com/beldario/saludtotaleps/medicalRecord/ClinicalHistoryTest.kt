@@ -49,9 +49,8 @@ class ClinicalHistoryTest {
         home.findViewById<View>(R.id.btnHcConsultar).performClick()
 
         val records = awaitStarted(HistoriaClinicaActivity::class.java)
+        waitUntil("the consultations") { records.findViewById<RecyclerView>(R.id.rv_historia_clinica)?.childCount == 2 }
         val list = records.findViewById<RecyclerView>(R.id.rv_historia_clinica)
-        try { waitUntil("the consultations") { list != null && list.childCount == 2 } } catch (e: Throwable) {
-            System.err.println("DBG " + visibleTexts(records.window.decorView) + " / " + dialogTexts(records) + " / " + list?.adapter?.itemCount + " " + list?.childCount + " " + list?.height); throw e }
         val texts = visibleTexts(list)
         assertTrue(texts.toString(), texts.containsAll(listOf("ANDREA LÓPEZ MORA", "JUAN CAMILO RÍOS")))
         // The consultation of 30 December is inside the year's range.

@@ -72,9 +72,6 @@ class AuthorizeViewModel : ViewModel(){
                val messageError = context.getString(R.string.max_cantidad_autorizar_warning, maxAmountAuthorize)
                listener.onError(messageError)
            }
-           posiOdenMedica == 0 -> {
-               listener.onError(R.string.selecciona_orden_medica_autorizar)
-           }
            posiSede == 0 -> {
                listener.onError(R.string.selecciona_la_sede)
            }
