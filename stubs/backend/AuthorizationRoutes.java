@@ -10,8 +10,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -36,7 +34,7 @@ final class AuthorizationRoutes {
     static void register(BackendServer server) {
         Store store = server.store;
 
-        route(server, "AutorizacionGrupoFamiliar", request -> {
+        server.route(BASE + "AutorizacionGrupoFamiliar", request -> {
             JsonObject refused = SecurityRoutes.refused(store, request, SecurityRoutes.AUTHORIZATIONS);
             if (refused != null) return refused;
             JsonObject member = store.findMember(request.param("pTipoDoc"), request.param("pDocumento"));
@@ -50,7 +48,7 @@ final class AuthorizationRoutes {
             return AffiliateRoutes.data(rows);
         });
 
-        route(server, "ConsultaClasificacionServicioAPP", request -> {
+        server.route(BASE + "ConsultaClasificacionServicioAPP", request -> {
             JsonObject refused = refusedAffiliate(store, request, request.param("IdAfiliado"));
             if (refused != null) return refused;
             JsonArray rows = new JsonArray();
@@ -61,7 +59,7 @@ final class AuthorizationRoutes {
             return AffiliateRoutes.data(rows);
         });
 
-        route(server, "ConsultaServicioAutorizaAppV2", request -> {
+        server.route(BASE + "ConsultaServicioAutorizaAppV2", request -> {
             JsonObject refused = refusedAffiliate(store, request, request.param("IDAfiliado"));
             if (refused != null) return refused;
             List<JsonObject> services = servicesOf(store, request.param("IdClasificacionServicio"));
@@ -82,7 +80,7 @@ final class AuthorizationRoutes {
 
         // The services of the classification with their synonyms; "Texto" ALL gives them all, any
         // other text only those whose name or a synonym contains it.
-        route(server, "ConsultaServicioAutorizaAppSinonimo", request -> {
+        server.route(BASE + "ConsultaServicioAutorizaAppSinonimo", request -> {
             JsonObject refused = SecurityRoutes.refused(store, request, SecurityRoutes.AUTHORIZATIONS);
             if (refused != null) return refused;
             String text = request.param("Texto").toLowerCase(Locale.ROOT);
@@ -108,7 +106,7 @@ final class AuthorizationRoutes {
         });
 
         // The affiliate's medical orders; a row with "errordescripcion" when there is none.
-        route(server, "ConsultaNapaAutorizaApp", request -> {
+        server.route(BASE + "ConsultaNapaAutorizaApp", request -> {
             JsonObject refused = refusedAffiliate(store, request, request.param("IDAfiliado"));
             if (refused != null) return refused;
             JsonArray rows = new JsonArray();
@@ -130,7 +128,7 @@ final class AuthorizationRoutes {
             return AffiliateRoutes.data(rows);
         });
 
-        route(server, "ConsultaDireccionamientoAutorizaApp", request -> {
+        server.route(BASE + "ConsultaDireccionamientoAutorizaApp", request -> {
             JsonObject refused = refusedAffiliate(store, request, request.param("IDAfiliado"));
             if (refused != null) return refused;
             JsonObject service = service(store, request.param("IDServicio"));
@@ -150,7 +148,7 @@ final class AuthorizationRoutes {
 
         // Each service of the body becomes one authorization of the same request; its PDF is
         // built from it. A bad service answers a row with "MensajError" and stores nothing.
-        route(server, "AutorizaServicioAppV2", request -> {
+        server.route(BASE + "AutorizaServicioAppV2", request -> {
             JsonObject refused = SecurityRoutes.refused(store, request, SecurityRoutes.AUTHORIZATIONS);
             if (refused != null) return refused;
             if (request.body == null || !request.body.isJsonArray() || request.body.getAsJsonArray().size() == 0) {
@@ -204,7 +202,7 @@ final class AuthorizationRoutes {
         });
 
         // The affiliate's authorizations, newest first; a row with "errordescripcion" when none.
-        route(server, "AutorizacionPorAfiliadoV2", request -> {
+        server.route(BASE + "AutorizacionPorAfiliadoV2", request -> {
             JsonObject refused = refusedAffiliate(store, request, request.param("Id_Afiliado"));
             if (refused != null) return refused;
             JsonArray rows = new JsonArray();
@@ -233,13 +231,13 @@ final class AuthorizationRoutes {
             return AffiliateRoutes.data(rows);
         });
 
-        route(server, "AutorizacionDetallePorIDResultadoTramite", request -> {
+        server.route(BASE + "AutorizacionDetallePorIDResultadoTramite", request -> {
             JsonObject authorization = callersAuthorization(store, request, request.param("ID_ResultadoTramite"));
             if (authorization == null) return error("No se encontró el direccionamiento.");
             return AffiliateRoutes.data(one(detailRow(store, authorization)));
         });
 
-        route(server, "AutorizacionPDFEncoder", request -> {
+        server.route(BASE + "AutorizacionPDFEncoder", request -> {
             JsonObject authorization = callersAuthorization(store, request, request.param("ID_ResultadoTramite"));
             if (authorization == null) return error("No se encontró el direccionamiento.");
             JsonObject row = new JsonObject();
@@ -251,7 +249,7 @@ final class AuthorizationRoutes {
 
         // A direccionamiento is renewed once: its validity is extended from today or from its end,
         // whichever is later. A second renewal is refused (the member must file a radicación).
-        route(server, "ProrrogarServicioApp", request -> {
+        server.route(BASE + "ProrrogarServicioApp", request -> {
             JsonObject authorization = callersAuthorization(store, request, request.param("pIdResultadoTramite"));
             if (authorization == null) return error("No se encontró el direccionamiento.");
             if (!request.param("pHacerProrrogar").equals("1")) {
@@ -271,19 +269,6 @@ final class AuthorizationRoutes {
         });
     }
 
-    /**
-     * Adds a route of this API. Its token comes as "bearer <token>" (the scheme's case does not
-     * matter in HTTP), which SecurityRoutes reads as "Bearer <token>".
-     */
-    private static void route(BackendServer server, String path, BackendServer.Handler handler) {
-        server.route(BASE + path, request -> {
-            String token = request.authorization();
-            if (token.regionMatches(true, 0, "Bearer ", 0, 7)) {
-                request.headers.put("Authorization", "Bearer " + token.substring(7));
-            }
-            return handler.handle(request);
-        });
-    }
 
     private static JsonObject error(String message) {
         JsonObject answer = new JsonObject();
@@ -388,7 +373,7 @@ final class AuthorizationRoutes {
         row.addProperty("nombre", (str(member, "Nombres") + " " + str(member, "Apellidos")).trim());
         row.addProperty("parentesco", member.get("TipoBeneficiarioId").getAsInt());
         row.addProperty("estado", str(member, "EstadoGeneral"));
-        row.addProperty("codestado", str(member, "EstadoGeneral").equals("ACTIVO") ? 1 : 2);
+        row.addProperty("codestado", str(member, "EstadoGeneral").equals("Activo") ? 1 : 2);
         row.addProperty("contrato", str(member, "Contrato"));
         row.addProperty("fechaNac", str(member, "FechaNacimiento"));
         row.addProperty("ciudadres", Long.parseLong(str(member, "CiudadId")));
@@ -516,48 +501,7 @@ final class AuthorizationRoutes {
         lines.add("Fecha de uso: " + shown(str(authorization, "fechaUso"))
                 + "   Vence: " + shown(str(authorization, "fechaVto")));
         lines.add("Estado: " + str(authorization, "estado"));
-        return Base64.getEncoder().encodeToString(pdfBytes(lines));
+        return Base64.getEncoder().encodeToString(RecordRoutes.pdf(lines));
     }
 
-    private static byte[] pdfBytes(List<String> lines) {
-        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 780 Td 16 TL\n");
-        for (String line : lines) {
-            text.append('(').append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)"))
-                    .append(") Tj T*\n");
-        }
-        text.append("ET\n");
-        byte[] content = text.toString().getBytes(StandardCharsets.ISO_8859_1);
-        String[] objects = {
-            "<< /Type /Catalog /Pages 2 0 R >>",
-            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >>"
-                    + " /Contents 5 0 R >>",
-            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>",
-            null,
-        };
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        List<Integer> offsets = new ArrayList<>();
-        write(out, "%PDF-1.4\n");
-        for (int i = 0; i < objects.length; i++) {
-            offsets.add(out.size());
-            write(out, (i + 1) + " 0 obj\n");
-            if (objects[i] != null) {
-                write(out, objects[i] + "\n");
-            } else {
-                write(out, "<< /Length " + content.length + " >>\nstream\n");
-                out.writeBytes(content);
-                write(out, "endstream\n");
-            }
-            write(out, "endobj\n");
-        }
-        int xref = out.size();
-        write(out, "xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
-        for (int offset : offsets) write(out, String.format(Locale.ROOT, "%010d 00000 n \n", offset));
-        write(out, "trailer\n<< /Size " + (objects.length + 1) + " /Root 1 0 R >>\nstartxref\n" + xref + "\n%%EOF\n");
-        return out.toByteArray();
-    }
-
-    private static void write(ByteArrayOutputStream out, String text) {
-        out.writeBytes(text.getBytes(StandardCharsets.ISO_8859_1));
-    }
 }

@@ -26,7 +26,7 @@ final class CertificateRoutes {
             if (refused != null) return refused;
             JsonObject member = store.findMember(request.param("BeneficiarioTipoId"), request.param("BeneficiarioId"));
             JsonObject answer = new JsonObject();
-            if (member == null || !str(member, "EstadoGeneral").equals("ACTIVO")) {
+            if (member == null || !str(member, "EstadoGeneral").equals("Activo")) {
                 answer.addProperty("IdEstado", "2");
                 answer.addProperty("DescripcionErrorNegocio", member == null
                         ? "No encontramos al afiliado." : "El afiliado no está activo: no podemos certificar su afiliación.");

@@ -32,7 +32,7 @@ final class RadicacionRoutes {
         Store store = server.store;
 
         // The module's document groups: the kinds of files that its filings take.
-        route(server, "APIAutorizaciones/API/ConsultaGrupoDocPorModulo", request -> {
+        server.route("APIAutorizaciones/API/ConsultaGrupoDocPorModulo", request -> {
             JsonObject refused = SecurityRoutes.refused(store, request, AUTHORIZATIONS);
             if (refused != null) return refused;
             JsonArray groups = new JsonArray();
@@ -48,7 +48,7 @@ final class RadicacionRoutes {
             return AffiliateRoutes.data(groups);
         });
 
-        route(server, "APIAutorizaciones/API/GuardarDocumentoAdjunto", request -> {
+        server.route("APIAutorizaciones/API/GuardarDocumentoAdjunto", request -> {
             JsonObject refused = SecurityRoutes.refused(store, request, AUTHORIZATIONS);
             if (refused != null) return refused;
             String account = account(store, request);
@@ -100,7 +100,7 @@ final class RadicacionRoutes {
             return AffiliateRoutes.data(documentRows(store, group.get("id").getAsLong()));
         });
 
-        route(server, "APIAutorizaciones/API/EliminarDocumentoAdjunto", request -> {
+        server.route("APIAutorizaciones/API/EliminarDocumentoAdjunto", request -> {
             JsonObject refused = SecurityRoutes.refused(store, request, AUTHORIZATIONS);
             if (refused != null) return refused;
             long groupId = number(request.bodyString("pIdTPGrupoAdjunto"));
@@ -120,7 +120,7 @@ final class RadicacionRoutes {
             return answer;
         });
 
-        route(server, "APIAutorizaciones/API/RegistrarSolicitudApp", request -> {
+        server.route("APIAutorizaciones/API/RegistrarSolicitudApp", request -> {
             JsonObject refused = SecurityRoutes.refused(store, request, AUTHORIZATIONS);
             if (refused != null) return refused;
             String account = account(store, request);
@@ -177,7 +177,7 @@ final class RadicacionRoutes {
 
         // The account's filings for an affiliate created between two dates ("yyyy-M-d", both
         // included), newest first, each with its documents.
-        route(server, "APIAutorizaciones/API/ConsultarSolicitudApp", request -> {
+        server.route("APIAutorizaciones/API/ConsultarSolicitudApp", request -> {
             JsonObject refused = SecurityRoutes.refused(store, request, AUTHORIZATIONS);
             if (refused != null) return refused;
             LocalDate from;
@@ -222,20 +222,6 @@ final class RadicacionRoutes {
             JsonArray newestFirst = new JsonArray();
             for (int i = rows.size() - 1; i >= 0; i--) newestFirst.add(rows.get(i));
             return AffiliateRoutes.data(newestFirst);
-        });
-    }
-
-    /**
-     * Adds a route of this API. The app sends its token as "bearer <token>" (the scheme's case
-     * does not matter in HTTP), which SecurityRoutes reads as "Bearer <token>".
-     */
-    private static void route(BackendServer server, String path, BackendServer.Handler handler) {
-        server.route(path, request -> {
-            String token = request.authorization();
-            if (token.regionMatches(true, 0, "Bearer ", 0, 7)) {
-                request.headers.put("Authorization", "Bearer " + token.substring(7));
-            }
-            return handler.handle(request);
         });
     }
 

@@ -95,7 +95,7 @@ public final class SecurityRoutes {
 
     /**
      * The answer for a call whose service token (the Authorization header, with or without
-     * "Bearer ") is missing, expired or of another service; null when it is valid.
+     * "Bearer " in any case) is missing, expired or of another service; null when it is valid.
      */
     public static JsonObject refused(Store store, BackendServer.Request request, String service) {
         if (caller(store, request, service) != null) {
@@ -109,7 +109,7 @@ public final class SecurityRoutes {
     /** The valid service token of the call, whose user is the account that logged in; or null. */
     public static Store.Token caller(Store store, BackendServer.Request request, String service) {
         String token = request.authorization();
-        if (token.startsWith("Bearer ")) token = token.substring("Bearer ".length());
+        if (token.regionMatches(true, 0, "Bearer ", 0, 7)) token = token.substring(7);
         return store.validToken(token, service);
     }
 }

@@ -309,7 +309,7 @@ class ChangeContactInformationActivity : BaseActivity(), ChangeContactInfoViewMo
                         affiliate.nombreMunicipio = cities[indexCity].nombreMostrar
                         affiliate.codDepartamento = cities[indexCity].codDepartamento
                         affiliate.codmunicipio = cities[indexCity].codMunicipio
-                        save(profile)
+                        save(if (affiliate.beneficiarioId == profile.beneficiarioId) affiliate else profile)
                         // Stores the value "AffiliateDataContactFragment" under the "updateView"
                         // key before this screen closes.
                         save("updateView", "AffiliateDataContactFragment")
@@ -337,7 +337,7 @@ class ChangeContactInformationActivity : BaseActivity(), ChangeContactInfoViewMo
                         affiliate.nombreMunicipio = cities[indexCity].nombreMostrar
                         affiliate.codDepartamento = cities[indexCity].codDepartamento
                         affiliate.codmunicipio = cities[indexCity].codMunicipio
-                        save(profile)
+                        save(if (affiliate.beneficiarioId == profile.beneficiarioId) affiliate else profile)
                         save("updateView", "AffiliateDataContactFragment")
                         showInfoDialog(null, it.get("Descripcion").asString).setOnClickAceptar { finish() }
                     }

@@ -24,7 +24,6 @@ import com.beldario.saludtotaleps.adapters.SpinnerAffiliatesAdapter
 import com.beldario.saludtotaleps.changeContactInformation.ChangeContactInformationActivity
 import com.beldario.saludtotaleps.changeIPS.ChangeIPSActivity
 import com.beldario.saludtotaleps.databinding.DialogAlertBinding
-import com.beldario.saludtotaleps.databinding.DialogInfoBinding
 import com.beldario.saludtotaleps.dialogs.AlertDialogGeneral
 import com.beldario.saludtotaleps.dialogs.InfoDialog
 import com.beldario.saludtotaleps.fragments.affiliateData.AffiliateDataBasicFragment
@@ -34,10 +33,11 @@ import com.beldario.saludtotaleps.fragments.affiliateData.AffiliateDataMenuFragm
 import com.beldario.saludtotaleps.fragments.affiliationstatus.AffiliationStatusFragment
 import com.beldario.saludtotaleps.home.HomeActivity
 import com.beldario.saludtotaleps.home.SharedViewModel
+import com.beldario.saludtotaleps.entities.ProfileModel
+import unnamed.load
 import com.google.android.material.navigation.NavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -104,6 +104,8 @@ class AffiliateDataTest {
         waitUntil("the server's answer") { dialogTexts(edit).contains("Tus datos de contacto fueron actualizados.") }
         acceptInfo(edit)
         assertTrue(edit.isFinishing)
+        // The member's own stored profile (which other screens read, e.g. for the e-mail) has the change.
+        assertEquals("carlos.perez@nuevo.example", home.load(ProfileModel::class.java).correoElectronico)
 
         menu = openYourData(home, drawer = true)
         pager(menu).currentItem = 1
@@ -160,10 +162,10 @@ class AffiliateDataTest {
         }
         assertEquals(
             listOf(
-                listOf("CARLOS ANDRÉS", "CC: 79123456", "COTIZANTE", "ACTIVO"),
-                listOf("MARÍA FERNANDA", "CC: 52345678", "Beneficiario / CONYUGE", "ACTIVO"),
-                listOf("SANTIAGO", "TI: 1012345678", "Beneficiario / HIJO", "ACTIVO"),
-                listOf("VALENTINA", "RC: 1098765432", "Beneficiario / HIJA", "SUSPENDIDO")
+                listOf("CARLOS ANDRÉS", "CC: 79123456", "COTIZANTE", "Activo"),
+                listOf("MARÍA FERNANDA", "CC: 52345678", "Beneficiario / CONYUGE", "Activo"),
+                listOf("SANTIAGO", "TI: 1012345678", "Beneficiario / HIJO", "Activo"),
+                listOf("VALENTINA", "RC: 1098765432", "Beneficiario / HIJA", "Suspendido")
             ),
             rows
         )
@@ -221,11 +223,9 @@ class AffiliateDataTest {
     }
 
     private fun acceptAlert(activity: FragmentActivity) {
-        lateinit var dialog: AlertDialogGeneral
-        waitUntil("the confirmation") {
-            activity.supportFragmentManager.fragments.filterIsInstance<AlertDialogGeneral>().lastOrNull()?.view?.let { dialog = activity.supportFragmentManager.fragments.filterIsInstance<AlertDialogGeneral>().last() } != null
-        }
-        DataBindingUtil.getBinding<DialogAlertBinding>(dialog.requireView())!!.btnAceptar.performClick()
+        fun shown() = activity.supportFragmentManager.fragments.filterIsInstance<AlertDialogGeneral>().lastOrNull()?.view
+        waitUntil("the confirmation") { shown() != null }
+        DataBindingUtil.getBinding<DialogAlertBinding>(shown()!!)!!.btnAceptar.performClick()
         idleFor(300)
     }
 

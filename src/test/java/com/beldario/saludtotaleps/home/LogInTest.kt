@@ -59,7 +59,7 @@ class LogInTest {
         val home = AppTestSupport.logIn("79123456", "Clave123*")
         val name = home.findViewById<TextView>(R.id.header_user_name)
         waitUntil("the member's name") { name.text.toString() == "CARLOS ANDRÉS PÉREZ GÓMEZ" }
-        assertEquals("COTIZANTE / ACTIVO", home.findViewById<TextView>(R.id.header_user_status).text.toString())
+        assertEquals("COTIZANTE / Activo", home.findViewById<TextView>(R.id.header_user_status).text.toString())
     }
 
     @Test

@@ -170,7 +170,6 @@ class RadicacionesTest {
     private fun waitOn(home: HomeActivity, what: String, condition: () -> Boolean) {
         try {
             waitUntil(what, condition = condition)
-            System.err.println("TIMING ${System.currentTimeMillis() % 1000000} $what")
         } catch (e: AssertionError) {
             throw AssertionError("${e.message}; calls ${backend.calls}; dialogs ${dialogTexts(home)}; toast ${lastToast()}", e)
         }
