@@ -729,12 +729,13 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
     /**
      * isTransactionPending starts as true, so the first resume always commits the initial
-     * fragment. Later resumes commit nothing unless a commit was deferred.
+     * fragment. Later resumes commit nothing unless a commit was deferred or a screen asked to go
+     * to radicaciones ("goRadicaciones", as the "Llévame" dialog does).
      */
     override fun onPostResume() {
         super.onPostResume()
         isTransactionSafe = true
-        if (isTransactionPending) {
+        if (isTransactionPending || load(this, "goRadicaciones", false)) {
             commitFragment()
         }
     }
