@@ -81,11 +81,14 @@ object AppTestSupport {
 
     /**
      * Launches the activity that [from] started last, whether with startActivity or
-     * startActivityForResult.
+     * startActivityForResult; with [expected], starts of other activities still queued are passed over.
      */
-    fun followStart(from: Activity): Activity {
-        val intent = shadowOf(from).nextStartedActivityForResult?.intent
-            ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    fun followStart(from: Activity, expected: Class<out Activity>? = null): Activity {
+        var intent = shadowOf(from).nextStartedActivityForResult?.intent
+        while (expected != null && intent != null && intent.component!!.className != expected.name) {
+            intent = shadowOf(from).nextStartedActivityForResult?.intent
+        }
+        intent = intent ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             ?: throw AssertionError("no activity was started")
         @Suppress("UNCHECKED_CAST")
         return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)

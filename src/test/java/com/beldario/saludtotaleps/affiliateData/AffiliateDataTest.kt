@@ -85,7 +85,7 @@ class AffiliateDataTest {
         var contact = pageView<AffiliateDataContactFragment>(menu)
         waitUntil("Carlos's contact data") { contact.findViewById<TextView>(R.id.tv_mobile_phone).text.toString() == "3001234567" }
         contact.findViewById<View>(R.id.btn_edit_user_contact_data).performClick()
-        val edit = AppTestSupport.followStart(home) as ChangeContactInformationActivity
+        val edit = AppTestSupport.followStart(home, ChangeContactInformationActivity::class.java) as ChangeContactInformationActivity
         val city = edit.findViewById<Spinner>(R.id.sp_city)
         waitUntil("the member's city") { city.selectedItem?.toString() == "BOGOTÁ D.C." }
         edit.findViewById<EditText>(R.id.et_phonec).setText("3209998877")
@@ -125,7 +125,7 @@ class AffiliateDataTest {
         assertEquals("1101", ips.findViewById<TextView>(R.id.tv_medical_ips).text.toString())
         ips.findViewById<View>(R.id.btn_edit_user_contact_data).performClick()
 
-        val change = AppTestSupport.followStart(home) as ChangeIPSActivity
+        val change = AppTestSupport.followStart(home, ChangeIPSActivity::class.java) as ChangeIPSActivity
         waitUntil("the member's city") { change.findViewById<Spinner>(R.id.sp_city).selectedItem?.toString() == "BOGOTÁ D.C." }
         choose({ change.findViewById(R.id.sp_ips_medical) }, "IPS SUBA")
         choose({ change.findViewById(R.id.sp_ips_dentistry) }, "ODONTOLOGÍA NIZA")

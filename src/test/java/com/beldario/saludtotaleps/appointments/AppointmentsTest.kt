@@ -148,12 +148,12 @@ class AppointmentsTest {
         waitUntil("the current appointment") { rows.childCount == 1 }
         rows.getChildAt(0).findViewById<View>(R.id.btn_reagendar).performClick()
 
-        val reschedule = AppTestSupport.followStart(home) as ReAgendarAppointmentsActivity
+        val reschedule = AppTestSupport.followStart(home, ReAgendarAppointmentsActivity::class.java) as ReAgendarAppointmentsActivity
         assertEquals("MEDICINA GENERAL", reschedule.findViewById<TextView>(R.id.tv_especialidad).text.toString())
         choose(reschedule.findViewById(R.id.sp_sede), "SEDE SUBA")
         pickDate(reschedule.findViewById(R.id.tv_date), thursday)
         reschedule.findViewById<View>(R.id.btn_reagendar).performClick()
-        val available = AppTestSupport.followStart(reschedule) as AvailableAppointmentsActivity
+        val available = AppTestSupport.followStart(reschedule, AvailableAppointmentsActivity::class.java) as AvailableAppointmentsActivity
         assertTrue(slotsOf(available)[0].contains("JUAN CAMILO ROJAS"))
         available.findViewById<RecyclerView>(R.id.rv_citas).getChildAt(0).performClick()
         waitUntil("the confirmation") { dialogTexts(available).contains("¿Estás seguro de que deseas reagendar esta cita agendada?") }
@@ -206,10 +206,10 @@ class AppointmentsTest {
         waitUntil("the current appointment") { rows.childCount == 1 }
         rows.getChildAt(0).findViewById<View>(R.id.btn_reagendar).performClick()
 
-        val reschedule = AppTestSupport.followStart(home) as ReAgendarDirectHealthActivity
+        val reschedule = AppTestSupport.followStart(home, ReAgendarDirectHealthActivity::class.java) as ReAgendarDirectHealthActivity
         pickDate(reschedule.findViewById(R.id.tv_date), thursday)
         reschedule.findViewById<View>(R.id.btn_reagendar).performClick()
-        val available = AppTestSupport.followStart(reschedule) as AvailableAppointmentsActivity
+        val available = AppTestSupport.followStart(reschedule, AvailableAppointmentsActivity::class.java) as AvailableAppointmentsActivity
         slotsOf(available)
         available.findViewById<RecyclerView>(R.id.rv_citas).getChildAt(0).performClick()
         waitUntil("the confirmation") { dialogTexts(available).contains("¿Estás seguro de que deseas reagendar esta cita agendada?") }

@@ -78,7 +78,7 @@ class AuthorizationsTest {
         tapInDialog(home, "Por favor verifica", home.getString(R.string.confirmar))
 
         val request = shadowOf(home).peekNextStartedActivityForResult()
-        val summary = AppTestSupport.followStart(home) as AuthorizeResumeActivity
+        val summary = AppTestSupport.followStart(home, AuthorizeResumeActivity::class.java) as AuthorizeResumeActivity
         val shown = visibleTexts(summary.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("CARLOS ANDRÉS PÉREZ GÓMEZ", "RADIOGRAFIA DE TORAX", "2",
             "SEDE CHAPINERO", "Carrera 13 # 54-32")))

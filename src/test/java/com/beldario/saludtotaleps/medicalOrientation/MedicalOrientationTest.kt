@@ -39,16 +39,16 @@ class MedicalOrientationTest {
         val home = openTerms()
         home.findViewById<CheckBox>(R.id.cb_accept_terms).isChecked = true
         home.findViewById<View>(R.id.btn_next).performClick()
-        val guidance = AppTestSupport.followStart(home) as RequestGuidanceActivity
+        val guidance = AppTestSupport.followStart(home, RequestGuidanceActivity::class.java) as RequestGuidanceActivity
 
         val question = "¿Es normal sentir mareo después de la vacuna?"
         guidance.findViewById<EditText>(R.id.et_question).setText(question)
         guidance.findViewById<View>(R.id.btn_next).performClick()
-        val list = AppTestSupport.followStart(guidance) as ListQuestionActivity
+        val list = AppTestSupport.followStart(guidance, ListQuestionActivity::class.java) as ListQuestionActivity
         waitUntil("the first search") { list.findViewById<TextView>(R.id.tv_not_data).visibility == View.VISIBLE }
 
         list.findViewById<View>(R.id.btn_send).performClick()
-        val send = AppTestSupport.followStart(list) as SendQuestionActivity
+        val send = AppTestSupport.followStart(list, SendQuestionActivity::class.java) as SendQuestionActivity
         send.findViewById<CheckBox>(R.id.cb_accept_terms).isChecked = true
         send.findViewById<View>(R.id.btn_next).performClick()
         waitUntil("the confirmation") { dialogTexts(send).contains(send.getString(R.string.tu_pregunta_ha_sido_enviada)) }

@@ -102,7 +102,7 @@ class RecoverPasswordTest {
         start.findViewById<View>(R.id.btn_login).performClick()
         val login = AppTestSupport.followStart(start)
         login.findViewById<View>(R.id.lb_login_forgot_password).performClick()
-        return AppTestSupport.followStart(login) as OlvidoPassword
+        return AppTestSupport.followStart(login, OlvidoPassword::class.java) as OlvidoPassword
     }
 
     /** Document type CC, the number, the channel button, and "generate code". */

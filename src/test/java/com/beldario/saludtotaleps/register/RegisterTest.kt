@@ -110,7 +110,7 @@ class RegisterTest {
         AppTestSupport.launch(SplashScreen::class.java)
         val start = AppTestSupport.awaitStarted(StartActivity::class.java)
         start.findViewById<View>(R.id.btn_register).performClick()
-        return AppTestSupport.followStart(start) as RegisterActivity
+        return AppTestSupport.followStart(start, RegisterActivity::class.java) as RegisterActivity
     }
 
     /** Fills the form as a user would (document type CC), checks that the button enabled, and sends. */
