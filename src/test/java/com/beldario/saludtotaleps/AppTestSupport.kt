@@ -84,12 +84,15 @@ object AppTestSupport {
      * startActivityForResult; with [expected], starts of other activities still queued are passed over.
      */
     fun followStart(from: Activity, expected: Class<out Activity>? = null): Activity {
+        fun wanted(intent: Intent) = expected == null || intent.component!!.className == expected.name
         var intent = shadowOf(from).nextStartedActivityForResult?.intent
-        while (expected != null && intent != null && intent.component!!.className != expected.name) {
-            intent = shadowOf(from).nextStartedActivityForResult?.intent
+        while (intent != null && !wanted(intent)) intent = shadowOf(from).nextStartedActivityForResult?.intent
+        if (intent == null) {
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            intent = app.nextStartedActivity
+            while (intent != null && !wanted(intent)) intent = app.nextStartedActivity
         }
-        intent = intent ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: throw AssertionError("no activity was started")
+        if (intent == null) throw AssertionError("${expected?.simpleName ?: "no activity"} was not started")
         @Suppress("UNCHECKED_CAST")
         return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     }

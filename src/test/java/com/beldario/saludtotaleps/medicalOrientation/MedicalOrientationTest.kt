@@ -81,6 +81,7 @@ class MedicalOrientationTest {
 
     private fun openTerms(): HomeActivity {
         val home = AppTestSupport.logIn("79123456", "Clave123*")
+        waitUntil("the member's profile") { home.findViewById<TextView>(R.id.header_user_name).text.isNotEmpty() }
         waitUntil("home's buttons") { home.findViewById<View>(R.id.home_btn_orientacion_medica) != null }
         home.findViewById<View>(R.id.home_btn_orientacion_medica).performClick()
         waitUntil("the terms") { home.findViewById<View>(R.id.cb_accept_terms) != null }
