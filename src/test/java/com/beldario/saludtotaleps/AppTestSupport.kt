@@ -97,7 +97,7 @@ object AppTestSupport {
         return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     }
 
-    /** From the splash to the start screen, then the log-in screen; logs in and waits for home. */
+    /** From the splash to the start screen, then the log-in screen; logs in and waits for home to load. */
     fun logIn(document: String, password: String): com.beldario.saludtotaleps.home.HomeActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         launch(SplashScreen::class.java)
@@ -107,7 +107,10 @@ object AppTestSupport {
         val login = followStart(start)
         fillLogIn(login, 1, document, password)
         login.findViewById<View>(R.id.btn_login).performClick()
-        return awaitStarted(com.beldario.saludtotaleps.home.HomeActivity::class.java)
+        val home = awaitStarted(com.beldario.saludtotaleps.home.HomeActivity::class.java)
+        // As a member waits for home to load: its chain stores the member's profile, then shows the name.
+        waitUntil("the member's profile") { home.findViewById<TextView>(R.id.header_user_name)?.text?.isNotEmpty() == true }
+        return home
     }
 
     /** As a device with a connection does, tells the app's network callbacks that a network is up. */
