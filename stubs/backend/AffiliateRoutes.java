@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import static backend.SecurityRoutes.AFFILIATES;
+import static backend.BackendServer.error;
 import static backend.Store.str;
 
 final class AffiliateRoutes {
@@ -102,12 +103,6 @@ final class AffiliateRoutes {
             if (str(element.getAsJsonObject(), key).equals(value)) found.add(element);
         }
         return found;
-    }
-
-    private static JsonObject error(String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("MensajError", message);
-        return answer;
     }
 
     /** The member that the call names, if it is in the caller's family group; else null. */

@@ -19,6 +19,7 @@ import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
 
+import static backend.BackendServer.error;
 import static backend.Store.str;
 
 final class AuthorizationRoutes {
@@ -269,12 +270,6 @@ final class AuthorizationRoutes {
         });
     }
 
-
-    private static JsonObject error(String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("MensajError", message);
-        return answer;
-    }
 
     private static JsonArray one(JsonObject row) {
         JsonArray rows = new JsonArray();

@@ -87,6 +87,13 @@ public final class BackendServer {
         NewsRoutes.register(this);
     }
 
+    /** The usual refusal of these services: the message in "MensajError". */
+    public static JsonObject error(String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("MensajError", message);
+        return answer;
+    }
+
     /** Adds a route; the path is matched without case and without its slashes at either end. */
     public void route(String path, Handler handler) {
         routes.put(normalize(path), handler);

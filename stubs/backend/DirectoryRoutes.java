@@ -13,6 +13,7 @@ import java.util.List;
 
 import static backend.AffiliateRoutes.data;
 import static backend.SecurityRoutes.DIRECTORY;
+import static backend.BackendServer.error;
 import static backend.Store.str;
 
 final class DirectoryRoutes {
@@ -157,12 +158,6 @@ final class DirectoryRoutes {
         shown.remove("tipo");
         shown.remove("subnivel");
         return shown;
-    }
-
-    private static JsonObject error(String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("MensajError", message);
-        return answer;
     }
 
     /** Great-circle distance in kilometres. */

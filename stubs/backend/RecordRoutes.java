@@ -21,6 +21,7 @@ import java.util.TreeSet;
 import static backend.AffiliateRoutes.data;
 import static backend.SecurityRoutes.CLINICAL_HISTORY;
 import static backend.SecurityRoutes.LABORATORY;
+import static backend.BackendServer.error;
 import static backend.Store.str;
 
 final class RecordRoutes {
@@ -391,9 +392,4 @@ final class RecordRoutes {
         return list;
     }
 
-    private static JsonObject error(String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("MensajError", message);
-        return answer;
-    }
 }

@@ -101,9 +101,7 @@ public final class SecurityRoutes {
         if (caller(store, request, service) != null) {
             return null;
         }
-        JsonObject answer = new JsonObject();
-        answer.addProperty("MensajError", "Autorización denegada para esta solicitud.");
-        return answer;
+        return BackendServer.error("Autorización denegada para esta solicitud.");
     }
 
     /** The valid service token of the call, whose user is the account that logged in; or null. */
