@@ -64,7 +64,7 @@ class HistoriaClinicaAdapter : RecyclerView.Adapter<HistoriaClinicaAdapter.CitaM
         fun bindConnection(historiaClinicaModel: HistoriaClinicaModel) {
             // Overwrites fechaConsulta in the model itself before binding. After the first bind,
             // the list holds the converted value, not the original one.
-            historiaClinicaModel.fechaConsulta = toReadableFormat(historiaClinicaModel.fechaConsulta, "dd/MM/yyyy hh:mm:ss")
+            historiaClinicaModel.fechaConsulta = toReadableFormat(historiaClinicaModel.fechaConsulta, "dd/MM/yyyy HH:mm:ss")
             binding.model = historiaClinicaModel
         }
     }

@@ -38,7 +38,7 @@ class RemissionsDetailActivity : BaseActivity() {
 
         val placeholder = getString(R.string.remissions_detail_date_and_hour_placeholder)
         val date = remission.fechaCaso.toReadableFormat("dd/MM/yyyy")
-        val hour = remission.fechaCaso.toReadableFormat("hh:mm:ss")
+        val hour = remission.fechaCaso.toReadableFormat("HH:mm:ss")
         // The placeholder takes the date as its first argument and the time as its second.
         val radicationDate = String.format(placeholder, date, hour)
         binding.tvRadicationDate.text = radicationDate

@@ -56,10 +56,13 @@ class ClinicalHistoryTest {
         // The consultation of 30 December is inside the year's range.
         val lastDay = (0 until list.childCount).map { list.getChildAt(it) }
             .first { "JUAN CAMILO RÍOS" in visibleTexts(it) }
+        // An afternoon consultation keeps its afternoon time, in the list and in the detail.
+        assertTrue(visibleTexts(lastDay).toString(), visibleTexts(lastDay).contains("30/12/2025 16:45:00"))
         lastDay.performClick()
         waitUntil("the detail") {
             records.findViewById<TextView>(R.id.tvProfessionalName)?.text?.toString() == "JUAN CAMILO RÍOS"
         }
+        assertEquals("30/12/2025 16:45:00", records.findViewById<TextView>(R.id.tvDate).text.toString())
 
         records.findViewById<View>(R.id.clSummary).performClick()
         waitUntil("the summary downloaded") {

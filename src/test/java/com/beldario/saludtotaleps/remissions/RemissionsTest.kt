@@ -75,6 +75,12 @@ class RemissionsTest {
         assertTrue(detail.findViewById<View>(R.id.bulletInProcess).isEnabled)
         assertTrue(detail.findViewById<View>(R.id.bulletDirecting).isEnabled)
         assertFalse(detail.findViewById<View>(R.id.bulletInTransfer).isEnabled)
+
+        // A case filed in the afternoon shows its afternoon time.
+        detail.finish()
+        rows.getChildAt(1).performClick()
+        val afternoon = AppTestSupport.awaitStarted(RemissionsDetailActivity::class.java)
+        assertEquals("02/12/2026 a las 16:40:00", afternoon.findViewById<TextView>(R.id.tvRadicationDate).text.toString())
     }
 
     @Test

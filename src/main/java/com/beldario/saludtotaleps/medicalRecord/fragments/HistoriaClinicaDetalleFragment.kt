@@ -56,7 +56,7 @@ class HistoriaClinicaDetalleFragment : Fragment() {
     private fun initViews(){
         binding.tvMedicalSpeciality.text = clinicHistory?.nombreEspecialidad
         binding.tvProfessionalName.text = clinicHistory?.nombreProfesional
-        binding.tvDate.text = clinicHistory?.fechaConsulta?.toReadableFormat("dd/MM/yyyy hh:mm:ss")
+        binding.tvDate.text = clinicHistory?.fechaConsulta?.toReadableFormat("dd/MM/yyyy HH:mm:ss")
 
         // A negative idConsulta hides orders, incapacities and attachments. A missing record or id
         // counts as 0 and keeps them visible.
