@@ -24,6 +24,7 @@ import com.beldario.saludtotaleps.fragments.authorizations.AuthorizationMenuFrag
 import com.beldario.saludtotaleps.fragments.authorizations.AuthorizeFragment
 import com.beldario.saludtotaleps.fragments.authorizations.ConsultAuthorizationsFragment
 import com.beldario.saludtotaleps.home.HomeActivity
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -121,6 +122,20 @@ class AuthorizationsTest {
         val pdf = (pdfFolder.listFiles()!!.toSet() - saved).single().readBytes().toString(Charsets.ISO_8859_1)
         assertTrue(pdf.startsWith("%PDF-1.4"))
         assertTrue(pdf, pdf.contains("(Servicio: RADIOGRAFIA DE TORAX \\(871121\\)) Tj") && pdf.contains("SEDE CHAPINERO"))
+
+        // A second request in the same visit sends only its own service.
+        detail.finish()
+        val again = tab<AuthorizeFragment>(home, 0).requireView()
+        choose(again, R.id.spAffiliates, "SANTIAGO")
+        chooseService(again, "Laboratorio", "cuadro hematico", "HEMOGRAMA COMPLETO")
+        again.findViewById<TextView>(R.id.etCantAuthorize).text = "3"
+        choose(again, R.id.spSede, "SEDE CENTRO")
+        again.findViewById<View>(R.id.btnAutorice).performClick()
+        tapInDialog(home, "¿Tu orden médica tiene otros servicios a direccionar?", home.getString(R.string.no))
+        tapInDialog(home, "Por favor verifica", home.getString(R.string.confirmar))
+        val second = AppTestSupport.followStart(home, AuthorizeResumeActivity::class.java)
+        val sent = JsonParser.parseString(second.intent.getStringExtra("AUTHORIZATIONS")).asJsonArray
+        assertEquals(listOf("HEMOGRAMA COMPLETO"), sent.map { it.asJsonObject["textoServicio"].asString })
     }
 
     @Test

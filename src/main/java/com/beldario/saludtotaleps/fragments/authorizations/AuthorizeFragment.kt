@@ -527,6 +527,7 @@ class AuthorizeFragment : BaseFragment(), AuthorizeViewModel.Listener {
         binding.lbAllService.visibility = View.GONE
         authorizedServices.clear()
         authorizedServicesAdapter.deleteItems()
+        chosenSedes.clear()
     }
 
     private fun showAuthotizeError(mensajRespuesta: String) {
@@ -685,9 +686,7 @@ class AuthorizeFragment : BaseFragment(), AuthorizeViewModel.Listener {
         viewModel.clearFormData()
 
         if (removeServices) {
-            binding.lbAllService.visibility = View.GONE
-            authorizedServices.clear()
-            authorizedServicesAdapter.deleteItems()
+            clearAuthorizedServices()
             binding.spAffiliates.setSelection(0)
             binding.spTypeService.setSpinnerLista(emptyList())
         }
@@ -870,12 +869,13 @@ class AuthorizeFragment : BaseFragment(), AuthorizeViewModel.Listener {
     }
 
     /**
-     * The form is cleared on every result. Codes 10, 30 and 40 are forwarded to the shared view
-     * model, and other codes do nothing more.
+     * The form is cleared on every result; after a generated direccionamiento (10, 30) the collected
+     * services are cleared too. Codes 10, 30 and 40 are forwarded to the shared view model, and
+     * other codes do nothing more.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        cleanForm(false)
+        cleanForm(resultCode == 10 || resultCode == 30)
         when (resultCode) {
             10 -> sharedViewModel.notifyAction(10)
             30 -> sharedViewModel.notifyAction(30)
