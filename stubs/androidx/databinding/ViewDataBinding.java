@@ -1,12 +1,12 @@
 // Replacement for the data-binding runtime (not served by any registry here): the base of every
 // generated binding. It finds the tagged views of an inflated layout (mapBindings), schedules
-// executeBindings on the main thread after a change (requestRebind), and watches the observable
-// fields and LiveData that executeBindings registers, calling onFieldChange when one changes.
+// executeBindings for the next frame, ahead of that frame's layout, after a change (requestRebind),
+// and watches the observable fields and LiveData that executeBindings registers, calling
+// onFieldChange when one changes.
 package androidx.databinding;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.SparseIntArray;
+import android.view.Choreographer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,6 @@ import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final Map<View, ViewDataBinding> BINDINGS = new WeakHashMap<>();
 
     private final View mRoot;
@@ -42,6 +41,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             executePendingBindings();
         }
     };
+    private final Choreographer mChoreographer = Choreographer.getInstance();
+    private final Choreographer.FrameCallback mFrameCallback = frameTimeNanos -> mRebindRunnable.run();
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mBindingComponent = (DataBindingComponent) bindingComponent;
@@ -105,7 +106,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return view == null ? null : BINDINGS.get(view);
     }
 
-    /** Schedules executePendingBindings on the main thread, once however many changes come first. */
+    /**
+     * Schedules executePendingBindings for the next frame, once however many changes come first:
+     * frame callbacks run before the frame's layout, so listeners are set before views report it.
+     */
     protected void requestRebind() {
         synchronized (this) {
             if (mPendingRebind) {
@@ -113,7 +117,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             }
             mPendingRebind = true;
         }
-        MAIN.post(mRebindRunnable);
+        mChoreographer.postFrameCallback(mFrameCallback);
     }
 
     /** Runs the pending bindings now, on the calling thread. */

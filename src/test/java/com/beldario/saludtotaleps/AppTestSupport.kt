@@ -11,6 +11,7 @@ import backend.BackendServer
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
@@ -27,8 +28,19 @@ object AppTestSupport {
         return backend
     }
 
+    private val launched = mutableListOf<ActivityController<*>>()
+
+    /**
+     * Closes the activities that the test launched, as a finished app's are closed. Left open,
+     * their screens go on observing the process-wide SharedViewModel in the tests that follow.
+     */
+    fun closeActivities() {
+        launched.filter { it.get().application === RuntimeEnvironment.getApplication() }.forEach { it.close() }
+        launched.clear()
+    }
+
     fun <T : Activity> launch(activityClass: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(activityClass, intent).setup().get()
+        Robolectric.buildActivity(activityClass, intent).also { launched += it }.setup().get()
 
     /** Turns the main looper (delayed tasks included) until the condition holds. */
     fun waitUntil(what: String, timeoutMillis: Long = 15000, condition: () -> Boolean) {

@@ -59,6 +59,7 @@ class AffiliateDataTest {
 
     @After
     fun tearDown() {
+        AppTestSupport.closeActivities()
         backend.stop()
         System.clearProperty("robolectric.useRealSpinnerSelection")
     }
@@ -113,6 +114,26 @@ class AffiliateDataTest {
         contact = pageView<AffiliateDataContactFragment>(menu)
         waitUntil("the new mobile number") { contact.findViewById<TextView>(R.id.tv_mobile_phone).text.toString() == "3209998877" }
         assertEquals("carlos.perez@nuevo.example", contact.findViewById<TextView>(R.id.tv_email).text.toString())
+    }
+
+    @Test
+    fun updateFromHomesUnconfirmedContactMessageShowsTheMembersContactData() {
+        val home = AppTestSupport.logIn("1020304050", "Laura2024*")
+        waitUntil("the unconfirmed-contact message") {
+            dialogTexts(home).any { it.startsWith("No hemos podido confirmar tus datos de contacto") }
+        }
+        acceptInfo(home)
+        lateinit var menu: AffiliateDataMenuFragment
+        waitUntil("the tabs of your data") {
+            (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? AffiliateDataMenuFragment)
+                ?.also { menu = it } != null
+        }
+        waitUntil("Laura's contact data") {
+            val contact = pageView<AffiliateDataContactFragment>(menu)
+            contact.findViewById<TextView>(R.id.tv_phone).text.toString() == "6013456789" &&
+                contact.findViewById<View>(R.id.btn_edit_user_contact_data).visibility == View.VISIBLE
+        }
+        assertEquals(1, pager(menu).currentItem)
     }
 
     @Test

@@ -52,7 +52,10 @@ class LogInTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        AppTestSupport.closeActivities()
+        backend.stop()
+    }
 
     @Test
     fun aMemberLogsInAndHomeShowsTheirNameInTheDrawerHeader() {
