@@ -156,7 +156,7 @@ class SplashScreen : BaseActivity() {
     private fun initVersionControl(tokenAuthorization: String) {
         val apps: LiveData<Observable<JsonObject>> = beldaRioClient.imagenAppApi.getAppsRelacionadasVersion(3, tokenAuthorization)
         apps.observe(this) { service ->
-            service.subscribe { jsonObject ->
+            service.subscribe({ jsonObject ->
                 if ((this as BaseActivity).checkError(jsonObject)) {
                     val isNewVersion = isNewVersionApp(
                         getVersionValueForValidation("4.2.0"),
@@ -187,7 +187,10 @@ class SplashScreen : BaseActivity() {
                         delaySplashScreen()
                     }
                 }
-            }
+            }, { error ->
+                Log.e("versionControl", "Version check failed.", error)
+                delaySplashScreen()
+            })
         }
     }
 
@@ -209,12 +212,15 @@ class SplashScreen : BaseActivity() {
 
 
     /**
+     * Missing components are taken as zero up to three, so "5.0" is read as "5.0.0".
      * Keeps only the digit characters, so "4.2.0" becomes 420 and "4.3.1" becomes 431. Input with
      * no digits gives 0. More than ten digits overflows Int, and parseInt throws.
      */
     private fun getVersionValueForValidation(versionName: String): Int {
         val sb = StringBuilder()
-        for (c in versionName) {
+        val parts = versionName.split(".").toMutableList()
+        while (parts.size < 3) parts.add("0")
+        for (c in parts.joinToString(".")) {
             if (c.isDigit()) sb.append(c)
         }
         val versionValue = sb.toString()
