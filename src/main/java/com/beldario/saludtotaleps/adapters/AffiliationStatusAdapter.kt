@@ -44,6 +44,8 @@ class AffiliationStatusAdapter(var baseActivity: Context?) : RecyclerView.Adapte
             // baseActivity must be non-null whenever any beneficiary's estadoGeneral is not
             // exactly "Activo".
             holder.binding.imgStatus.background = ContextCompat.getDrawable(baseActivity!!, R.drawable.circle_shape_red)
+        } else {
+            holder.binding.imgStatus.background = holder.defaultStatusBackground
         }
 
         //Validar si es Beneficiario
@@ -69,5 +71,6 @@ class AffiliationStatusAdapter(var baseActivity: Context?) : RecyclerView.Adapte
 
     class HolderNotificationAdapter(view: View) : RecyclerView.ViewHolder(view) {
         var binding: ItemAffiliationStatusBinding = ItemAffiliationStatusBinding.bind(view)
+        val defaultStatusBackground = binding.imgStatus.background
     }
 }
