@@ -40,11 +40,14 @@ class BeneficiariesAdapter(var baseActivity: Context?) :
             type = "Beneficiario / $type"
             holder.binding.cbItem.visibility = View.GONE
 
+        } else {
+            holder.binding.cbItem.visibility = View.VISIBLE
         }
         holder.binding.tvAffiliationType.text = type
 
         // isSelected lives on the model, so the checked state is restored when a row is rebound
         // after scrolling.
+        holder.binding.cbItem.setOnCheckedChangeListener(null)
         holder.binding.cbItem.isChecked = model.isSelected
 
         // The new state is written back into the list entry before onClickItem is called.
