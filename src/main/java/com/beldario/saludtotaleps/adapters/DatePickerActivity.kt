@@ -19,7 +19,7 @@ class DatePickerActivity :  DialogFragment() {
         val month = c.get(Calendar.MONTH)
         val day = c.get(Calendar.DAY_OF_MONTH)
 
-        return DatePickerDialog(requireContext(), listener, year, month, day)
+        return DatePickerDialog(requireContext(), if (::listener.isInitialized) listener else null, year, month, day)
     }
 
     companion object{
