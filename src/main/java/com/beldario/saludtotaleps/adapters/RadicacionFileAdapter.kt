@@ -197,9 +197,9 @@ class RadicacionFileAdapter(val parent: RadicarFragment) :
         photos.remove(image)
         notifyDataSetChanged()
 
-        // When the last type check saw a file, a placeholder (id 0, typeFile "none") is appended
+        // When no add row remains in the list, a placeholder (id 0, typeFile "none") is appended
         // so the add row comes back.
-        if (!haveBtnAdd) {
+        if (photos.all { it.typeFile == "type_file_image" || it.typeFile == "type_file_pdf" }) {
             haveBtnAdd = true
             photos.add(
                 SelectedFileModel(
