@@ -23,7 +23,7 @@ class TypeServicesAutoCompleteAdapter(
      */
     var tempItems: MutableList<ConsultaServicioAutorizaModel> = items.toMutableList()
     /**
-     * Reused on every search and cleared before each one, then handed over as the filter result.
+     * Replaced with a new list on every search, then handed over as the filter result.
      */
     var suggestions: MutableList<ConsultaServicioAutorizaModel> = mutableListOf()
     private var sinonimos = AutorizaServiceSinonimoResponse()
@@ -66,7 +66,7 @@ class TypeServicesAutoCompleteAdapter(
             val filterResults = FilterResults()
             // A null constraint returns the whole of tempItems.
             if (constraint != null) {
-                suggestions.clear()
+                suggestions = mutableListOf()
                 // Synonym matches come first. For a group with any synonym containing the typed
                 // text (case-insensitive), this adds the tempItems entry whose textoMostrar equals
                 // the group's own textoMostrar.
@@ -74,7 +74,7 @@ class TypeServicesAutoCompleteAdapter(
                     it.lstSinonimoServicio.forEach { servicio ->
                         if (servicio.sinonimo.lowercase().contains(constraint.toString().lowercase())) {
                             tempItems.find { products -> products.textoMostrar.lowercase() == it.textoMostrar.lowercase() }
-                                ?.let { products -> suggestions.add(products) }
+                                ?.let { products -> if (products !in suggestions) suggestions.add(products) }
                         }
                     }
                 }
