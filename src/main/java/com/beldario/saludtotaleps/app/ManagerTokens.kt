@@ -63,9 +63,10 @@ class ManagerTokens(lifecycleOwner: LifecycleOwner, private val beldaRioClient: 
     /**
      * Clears the cached login token immediately and then every 10 minutes (10 * 60000 = 600,000
      * ms), which forces getToken to log in again whatever the stored expiry says. The runnable
-     * reposts itself on the main looper with no stop, and each call starts another chain.
+     * reposts itself on the main looper until dispose, and each call replaces the previous chain.
      */
     fun loop(){
+        mainHandler.removeCallbacksAndMessages(null)
         mainHandler.post(object : Runnable {
             override fun run() {
                 save(context, "tL90812", "")
@@ -108,7 +109,7 @@ class ManagerTokens(lifecycleOwner: LifecycleOwner, private val beldaRioClient: 
         // The LiveData observer is bound to owner, so the result arrives only while owner is at
         // least started and stops when owner is destroyed.
         beldaRioClient.authApi.checkToken(tokenLogin).observe(owner) { observable ->
-            observable.subscribe { response ->
+            observable.doOnSubscribe { disposable.add(it) }.subscribe { response ->
                 tokenDetails = TokenModel(sequenceId, tokenId, "", "", 1)
                 // A response without "Valido" is treated as an API failure rather than as an
                 // invalid token.
@@ -157,7 +158,7 @@ class ManagerTokens(lifecycleOwner: LifecycleOwner, private val beldaRioClient: 
         loginExample.aplicativo = aplicativo
 
         beldaRioClient.authApi.login(loginExample).observe(owner) { observable ->
-            observable.subscribe { response ->
+            observable.doOnSubscribe { disposable.add(it) }.subscribe { response ->
                 Log.v("HomeActivity", "login onToken(tokenDetails)")
                 tokenDetails = TokenModel(sequenceId, tokenId, "", "", 1)
                 // A response without "Valido" is handled like the one in checkToken: ERROR_API, or
@@ -187,10 +188,9 @@ class ManagerTokens(lifecycleOwner: LifecycleOwner, private val beldaRioClient: 
                             GET_TOKEN_MEDICAL_HISTORY -> geMedicalHistoryTokenAuthorization(token)
                             GET_TOKEN_API_IMAGE -> getApiImagenTokenAuthorization(token)
                             GET_TOKEN_NOTIFICATIONS -> {
-                                // This reads the stored login token rather than the local token,
-                                // so after a temporary login, which is not saved, it returns
-                                // whatever was stored earlier, possibly an empty string.
-                                tokenDetails.token = load(context, "tL90812")
+                                // This returns the login token just received, which is the one
+                                // in use even after a temporary login that is not saved.
+                                tokenDetails.token = token
                                 onTokenLiveData.value = tokenDetails
                             }
                             GET_TOKEN_AGENDA -> getAgendaTokenAuthorization(token)
@@ -378,7 +378,7 @@ class ManagerTokens(lifecycleOwner: LifecycleOwner, private val beldaRioClient: 
      */
     private fun getAffiliateTokenAuthorization(token : String) {
         beldaRioClient.afiliacionApi.getTokenAfiliado(token).observe(owner) { observable ->
-            observable.subscribe { response ->
+            observable.doOnSubscribe { disposable.add(it) }.subscribe { response ->
                 tokenDetails = TokenModel(sequenceId, tokenId, "", "", 1)
                 if (response.get("Valido") != null) {
                     if (response.get("Valido").asBoolean) {
@@ -400,7 +400,7 @@ class ManagerTokens(lifecycleOwner: LifecycleOwner, private val beldaRioClient: 
 
     private fun getRegisterAffiliateTokenAuthorization(token : String) {
         beldaRioClient.afiliacionApi.getTokenComoAfiliarme(token).observe(owner) { observable ->
-            observable.subscribe { response ->
+            observable.doOnSubscribe { disposable.add(it) }.subscribe { response ->
                 tokenDetails = TokenModel(sequenceId, tokenId, "", "", 1)
                 if (response.get("Valido") != null) {
                     if (response.get("Valido").asBoolean) {
@@ -422,7 +422,7 @@ class ManagerTokens(lifecycleOwner: LifecycleOwner, private val beldaRioClient: 
 
     private fun getDirectoryTokenAuthorization(token : String) {
         beldaRioClient.directorioApi.getDirectoryToken(token).observe(owner) { observable ->
-            observable.subscribe { response ->
+            observable.doOnSubscribe { disposable.add(it) }.subscribe { response ->
                 tokenDetails = TokenModel(sequenceId, tokenId, "", "", 1)
                 // This API answers with lowercase "valido" and "token", and the stored token
                 // already includes the "Bearer " prefix.
@@ -446,7 +446,7 @@ class ManagerTokens(lifecycleOwner: LifecycleOwner, private val beldaRioClient: 
 
     private fun getApiImagenTokenAuthorization(token : String) {
         beldaRioClient.imagenAppApi.getTokenApiImagen(token).observe(owner) { observable ->
-            observable.subscribe { response ->
+            observable.doOnSubscribe { disposable.add(it) }.subscribe { response ->
                 tokenDetails = TokenModel(sequenceId, tokenId, "", "", 1)
                 if (response.get("Valido") != null) {
                     if (response.get("Valido").asBoolean) {
@@ -468,7 +468,7 @@ class ManagerTokens(lifecycleOwner: LifecycleOwner, private val beldaRioClient: 
 
     private fun getVirtualDoctorTokenAuthorization(token : String) {
         beldaRioClient.medicoApi.getMedicalToken(token).observe(owner) { observable ->
-            observable.subscribe { response ->
+            observable.doOnSubscribe { disposable.add(it) }.subscribe { response ->
                 tokenDetails = TokenModel(sequenceId, tokenId, "", "", 1)
                 if (response.get("Valido") != null) {
                     if (response.get("Valido").asBoolean) {
@@ -490,7 +490,7 @@ class ManagerTokens(lifecycleOwner: LifecycleOwner, private val beldaRioClient: 
 
     private fun getLaboratoryTokenAuthorization(token : String) {
         beldaRioClient.laboratorioApi.getLaboratoryToken(token).observe(owner) { observable ->
-            observable.subscribe { response ->
+            observable.doOnSubscribe { disposable.add(it) }.subscribe { response ->
                 tokenDetails = TokenModel(sequenceId, tokenId, "", "", 1)
                 // This response has no validity flag, so the presence of "Token" alone counts as
                 // success.
@@ -510,7 +510,7 @@ class ManagerTokens(lifecycleOwner: LifecycleOwner, private val beldaRioClient: 
 
     private fun getAuthoriTokenAuthorization(token : String) {
         beldaRioClient.autorizacionesApi.getAuthorizationToken(token).observe(owner) { observable ->
-            observable.subscribe { response ->
+            observable.doOnSubscribe { disposable.add(it) }.subscribe { response ->
                 tokenDetails = TokenModel(sequenceId, tokenId, "", "", 1)
                 if (response.get("valido") != null) {
                     if (response.get("valido").asBoolean) {
@@ -534,7 +534,7 @@ class ManagerTokens(lifecycleOwner: LifecycleOwner, private val beldaRioClient: 
 
     private fun geMedicalHistoryTokenAuthorization(token : String) {
         beldaRioClient.historialClinicoApi.getTokenHistorialClinico(token).observe(owner) { observable ->
-            observable.subscribe { response ->
+            observable.doOnSubscribe { disposable.add(it) }.subscribe { response ->
                 tokenDetails = TokenModel(sequenceId, tokenId, "", "", 1)
                 if (response.get("Token") != null) {
                     tokenDetails.token = response.get("Token").asString
@@ -552,7 +552,7 @@ class ManagerTokens(lifecycleOwner: LifecycleOwner, private val beldaRioClient: 
 
     private fun getAgendaTokenAuthorization(token : String) {
         beldaRioClient.citasApi.getAgendaToken(token).observe(owner) { observable ->
-            observable.subscribe { response ->
+            observable.doOnSubscribe { disposable.add(it) }.subscribe { response ->
                 tokenDetails = TokenModel(sequenceId, tokenId, "", "", 1)
                 if (response.get("Token") != null) {
                     tokenDetails.token = response.get("Token").asString
@@ -575,7 +575,7 @@ class ManagerTokens(lifecycleOwner: LifecycleOwner, private val beldaRioClient: 
         if(loginTemporal.clave.isNotEmpty()) loginExample = loginTemporal
         loginExample.aplicativo = aplicativo
         beldaRioClient.authApi.login(loginExample).observe(owner) { observable ->
-            observable.subscribe { response ->
+            observable.doOnSubscribe { disposable.add(it) }.subscribe { response ->
                 tokenDetails = TokenModel(sequenceId, tokenId, "", "", 1)
                 if (response.get("Token") != null) {
                     tokenDetails.token = response.get("Token").asString
@@ -593,7 +593,7 @@ class ManagerTokens(lifecycleOwner: LifecycleOwner, private val beldaRioClient: 
 
     private fun getCreateJWTTokenAuthorization(token : String) {
         beldaRioClient.oficinaVirtualApi.createJWT(token).observe(owner) { observable ->
-            observable.subscribe { response ->
+            observable.doOnSubscribe { disposable.add(it) }.subscribe { response ->
                 tokenDetails = TokenModel(sequenceId, tokenId, "", "", 1)
                 if (response.get("data") != null) {
                     // An empty "data" string is treated like a missing one: ERROR_API with
@@ -618,7 +618,7 @@ class ManagerTokens(lifecycleOwner: LifecycleOwner, private val beldaRioClient: 
 
     private fun getNewRegisterTokenAuthorization(token : String) {
         beldaRioClient.registerApi.getTokenRegistrarse(token).observe(owner) { observable ->
-            observable.subscribe { response ->
+            observable.doOnSubscribe { disposable.add(it) }.subscribe { response ->
                 tokenDetails = TokenModel(sequenceId, tokenId, "", "", 1)
                 if (response.get("Token") != null) {
                     tokenDetails.token = response.get("Token").asString
@@ -636,7 +636,7 @@ class ManagerTokens(lifecycleOwner: LifecycleOwner, private val beldaRioClient: 
 
     private fun getTokenCertificate(token : String) {
         beldaRioClient.afiliacionApi.getTokenCertificates(token).observe(owner) { observable ->
-            observable.subscribe { response ->
+            observable.doOnSubscribe { disposable.add(it) }.subscribe { response ->
                 tokenDetails = TokenModel(sequenceId, tokenId, "", "", 1)
                 if (response.get("Token") != null) {
                     tokenDetails.token = response.get("Token").asString
@@ -654,7 +654,7 @@ class ManagerTokens(lifecycleOwner: LifecycleOwner, private val beldaRioClient: 
 
     private fun getTokenRemissions(body : HashMap<String, Any>) {
         beldaRioClient.oficinaVirtualApi.getTokenRemisiones(body).observe(owner) { observable ->
-            observable.subscribe { response ->
+            observable.doOnSubscribe { disposable.add(it) }.subscribe { response ->
                 tokenDetails = TokenModel(sequenceId, tokenId, "", "", 1)
                 // This API uses lowercase "token" and adds no prefix.
                 if (response.get("token") != null) {
@@ -682,6 +682,7 @@ class ManagerTokens(lifecycleOwner: LifecycleOwner, private val beldaRioClient: 
     fun getOnTokenLiveData(): MutableLiveData<TokenModel> = onTokenLiveData
 
     fun dispose() {
+        mainHandler.removeCallbacksAndMessages(null)
         disposable.dispose()
     }
 
