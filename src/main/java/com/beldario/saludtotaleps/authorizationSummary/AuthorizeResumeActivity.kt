@@ -119,6 +119,12 @@ class AuthorizeResumeActivity : BaseActivity() {
             if (response.responseCode == 1) {
                 val tokenAuthorization = response.token
                 authorize(tokenAuthorization)
+            } else {
+                dismissProgressDialog()
+                this.showInfoDialog(
+                    title = null,
+                    message = "No se pudo generar el direccionamiento intente m\u00e1s tarde por favor."
+                )
             }
         }
     }
