@@ -251,14 +251,14 @@ class ChangeContactInformationActivity : BaseActivity(), ChangeContactInfoViewMo
 
         getBeldaRioClient().getAfiliacionApi()
             .getCities(coddepartamento,tokenAuthorization).observe(this, Observer { citiesObservable ->
-                citiesObservable.subscribe {
+                disposable.add(citiesObservable.subscribe {
                     binding.contentLoadingProgressBar.hideContentLoadingProgressBar()
                     if (checkError(it)) {
                         cityPosi = getDataList(3, it.get("data").asString)
                         setSpinnerLista(nameCities, R.id.sp_city)
                         binding.spCity.setSelection(cityPosi)
                     }
-                }
+                })
             })
     }
 
@@ -289,7 +289,7 @@ class ChangeContactInformationActivity : BaseActivity(), ChangeContactInfoViewMo
 
         getBeldaRioClient().getAfiliacionApi()
             .updateAffiliateData(viewModel.getNewData(),tokenAuthorization).observe(this, Observer { updateAffiliateObservable ->
-                updateAffiliateObservable.subscribe {
+                disposable.add(updateAffiliateObservable.subscribe {
                     dismissProgressDialog()
                     // The in-memory profile is changed and saved only when checkError accepts the
                     // response; otherwise the screen stays open with the old values.
@@ -315,7 +315,7 @@ class ChangeContactInformationActivity : BaseActivity(), ChangeContactInfoViewMo
                         save("updateView", "AffiliateDataContactFragment")
                         showInfoDialog(null, it.get("Descripcion").asString).setOnClickAceptar { finish() }
                     }
-                }
+                })
             })
     }
 
@@ -323,7 +323,7 @@ class ChangeContactInformationActivity : BaseActivity(), ChangeContactInfoViewMo
 
         getBeldaRioClient().getAfiliacionApi()
             .updateAffiliateMinorsData(viewModel.getNewData(),tokenAuthorization).observe(this, Observer { updateAffiliateObservable ->
-                updateAffiliateObservable.subscribe {
+                disposable.add(updateAffiliateObservable.subscribe {
                     dismissProgressDialog()
                     if(checkError(it)) {
                         affiliate.direccion = viewModel.getNewData().direccioncotizante
@@ -341,7 +341,7 @@ class ChangeContactInformationActivity : BaseActivity(), ChangeContactInfoViewMo
                         save("updateView", "AffiliateDataContactFragment")
                         showInfoDialog(null, it.get("Descripcion").asString).setOnClickAceptar { finish() }
                     }
-                }
+                })
             })
     }
 
