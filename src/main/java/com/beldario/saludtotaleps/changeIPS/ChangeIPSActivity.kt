@@ -132,7 +132,7 @@ class ChangeIPSActivity : BaseActivity(), ChangeIPSViewModel.Listener {
 
     private fun checkToken(token: String) {
         beldaRioClient.getAuthApi().checkToken(token).observe(this, Observer {
-            it.subscribe { response ->
+            disposable.add(it.subscribe { response ->
                 if (response.get("Valido") != null) {
                     if (response.get("Valido").asBoolean) getTokenAuthorization(token)
                     else getTokenPrivate()
@@ -140,14 +140,14 @@ class ChangeIPSActivity : BaseActivity(), ChangeIPSViewModel.Listener {
                     hideContentLoadingProgressBar(binding.contentLoadingProgressBar)
                     checkError(response)
                 }
-            }
+            })
         })
     }
 
     // Realiza login con datos privados
     private fun getTokenPrivate() {
         beldaRioClient.getAuthApi().login(login).observe(this, Observer { observable ->
-            observable.subscribe { response ->
+            disposable.add(observable.subscribe { response ->
                 checkError(response) {
                     // A login error containing the identity-verification message clears "showHome"
                     // and restarts at the splash screen.
@@ -178,14 +178,14 @@ class ChangeIPSActivity : BaseActivity(), ChangeIPSViewModel.Listener {
                         hideContentLoadingProgressBar(binding.contentLoadingProgressBar)
                     }
                 }
-            }
+            })
         })
     }
 
     // Obtiene el token de autorización
     private fun getTokenAuthorization(token: String) {
         beldaRioClient.getAfiliacionApi().getTokenAfiliado(token).observe(this, Observer { observor ->
-            observor.subscribe { response ->
+            disposable.add(observor.subscribe { response ->
                 if (response.get("Valido") != null) {
                     if (response.get("Valido").asBoolean) {
                         // Must be set before any department, city or IPS request runs, since those
@@ -218,7 +218,7 @@ class ChangeIPSActivity : BaseActivity(), ChangeIPSViewModel.Listener {
                     hideContentLoadingProgressBar(binding.contentLoadingProgressBar)
                     checkError(response)
                 }
-            }
+            })
         })
     }
 
@@ -226,7 +226,7 @@ class ChangeIPSActivity : BaseActivity(), ChangeIPSViewModel.Listener {
     private fun getDataIpsMedical(coddepartamento: String, codmunicipio: String) {
         beldaRioClient.getAfiliacionApi().getIpsMed(coddepartamento, codmunicipio, tokenAuthorization)
             .observe(this, Observer { observable ->
-            observable.subscribe { response ->
+            disposable.add(observable.subscribe { response ->
                 hideContentLoadingProgressBar(binding.contentLoadingProgressBar)
                 if (checkError(response)) {
                     val positionIpsMedical = getDataList(2, response.get("data").asString)
@@ -236,7 +236,7 @@ class ChangeIPSActivity : BaseActivity(), ChangeIPSViewModel.Listener {
                     setSpinnerLista(nameIpsDentistry, R.id.sp_ips_dentistry)
                     binding.spIpsMedical.setSelection(positionIpsMedical)
                 }
-            }
+            })
         })
     }
 
@@ -244,14 +244,14 @@ class ChangeIPSActivity : BaseActivity(), ChangeIPSViewModel.Listener {
     private fun getDataIpsDentistry(idIpsMedica: String) {
         beldaRioClient.getAfiliacionApi().getIpsOdont(idIpsMedica, tokenAuthorization)
             .observe(this, Observer { observable ->
-                observable.subscribe { response ->
+                disposable.add(observable.subscribe { response ->
                     hideContentLoadingProgressBar(binding.contentLoadingProgressBar)
                     if (checkError(response)) {
                         val positionIpsDentistry = getDataList(4, response.get("data").asString)
                         setSpinnerLista(nameIpsDentistry, R.id.sp_ips_dentistry)
                         binding.spIpsDentistry.setSelection(positionIpsDentistry)
                     }
-                }
+                })
         })
     }
 
@@ -265,7 +265,7 @@ class ChangeIPSActivity : BaseActivity(), ChangeIPSViewModel.Listener {
     private fun getCities(coddepartamento: String) {
         beldaRioClient.getAfiliacionApi().getCities(coddepartamento, tokenAuthorization)
             .observe(this, Observer { observable ->
-            observable.subscribe { response ->
+            disposable.add(observable.subscribe { response ->
                 hideContentLoadingProgressBar(binding.contentLoadingProgressBar)
                 if (checkError(response)) {
                     // getDataList returns index + 1 because the "select a city" placeholder was
@@ -274,7 +274,7 @@ class ChangeIPSActivity : BaseActivity(), ChangeIPSViewModel.Listener {
                     setSpinnerLista(nameCities, R.id.sp_city)
                     binding.spCity.setSelection(cityPosi)
                 }
-            }
+            })
         })
     }
 
@@ -284,7 +284,7 @@ class ChangeIPSActivity : BaseActivity(), ChangeIPSViewModel.Listener {
         // The list for typeExtraction is appended to, not replaced; callers clear it first when
         // reloading. An empty array adds nothing and returns 0.
         var position = 0
-        val dataArray = JsonParser().parse(dataString).asJsonArray
+        val dataArray = if (dataString.isNullOrEmpty()) null else JsonParser().parse(dataString).asJsonArray
         if (dataArray != null && dataArray.size() > 0) {
             dataArray.forEachIndexed { index, jsonElement ->
                 val jo = jsonElement.asJsonObject
@@ -410,7 +410,7 @@ class ChangeIPSActivity : BaseActivity(), ChangeIPSViewModel.Listener {
 
     override fun updateData() {
         beldaRioClient.getAfiliacionApi().updateIPS(viewModel.newData, tokenAuthorization).observe(this, Observer { obj ->
-            obj.subscribe { response ->
+            disposable.add(obj.subscribe { response ->
                 dismissProgressDialog()
                 if (checkError(response)) {
                     // The dialog shows the server's "Descripcion". Accepting it closes the screen.
@@ -419,7 +419,7 @@ class ChangeIPSActivity : BaseActivity(), ChangeIPSViewModel.Listener {
                             finish()
                         }
                 }
-            }
+            })
         })
     }
 
@@ -427,7 +427,7 @@ class ChangeIPSActivity : BaseActivity(), ChangeIPSViewModel.Listener {
         marcarEvento(this, getString(R.string.bt_actualizarips))
         showProgressDialog(this, getString(R.string.guardando_los_cambios))
         beldaRioClient.getAfiliacionApi().updateIPSMinorsData(viewModel.newData, tokenAuthorization).observe(this, Observer { obj ->
-            obj.subscribe { response ->
+            disposable.add(obj.subscribe { response ->
                 dismissProgressDialog()
                 if (checkError(response)) {
                     showInfoDialog(this, message = response.get("Descripcion").asString)
@@ -435,7 +435,7 @@ class ChangeIPSActivity : BaseActivity(), ChangeIPSViewModel.Listener {
                             finish()
                         }
                 }
-            }
+            })
         })
     }
 
