@@ -94,9 +94,9 @@ class ChatActivity : BaseActivity() {
     private fun loadChat(token: String) {
         getBeldaRioClient().getImagenAppApi().getImagen(1, token).let {
             it.observe(this, Observer { observable ->
-                observable.subscribe { json ->
+                disposable.add(observable.subscribe { json ->
                     if (checkError(json)){
-                        if(!json.get("Url_Chat").isJsonNull) {
+                        if(json.get("Url_Chat")?.isJsonNull == false) {
                             // The URL is kept under "urlChat" so a later response without Url_Chat
                             // can reuse it. The built-in default is used only if no URL has ever
                             // been saved.
@@ -123,7 +123,7 @@ class ChatActivity : BaseActivity() {
                         // bar is hidden.
                         hideContentLoadingProgressBar()
                     }
-                }
+                })
             })
         }
     }
