@@ -250,7 +250,7 @@ class DirectorySearchActivity : BaseActivity(), DirectoryViewModel.Listener {
             .directorioApi
             .getDirectoryDepartments(tokenAuthorization)
             .observe(this, { observable ->
-                observable.subscribe { response ->
+                disposable.add(observable.subscribe { response ->
                     hideContentLoadingProgressBar(binding.contentLoadingProgressBar)
                     if (checkError(response)) {
 
@@ -273,7 +273,7 @@ class DirectorySearchActivity : BaseActivity(), DirectoryViewModel.Listener {
 
                         setSpinnerLista(departments, R.id.sp_department)
                     }
-                }
+                })
             })
     }
 
@@ -290,7 +290,7 @@ class DirectorySearchActivity : BaseActivity(), DirectoryViewModel.Listener {
                 departmentCode
             )
             .observe(this, { observable ->
-                observable.subscribe { response ->
+                disposable.add(observable.subscribe { response ->
                     hideContentLoadingProgressBar(binding.contentLoadingProgressBar)
                     if (checkError(response)) {
 
@@ -307,7 +307,7 @@ class DirectorySearchActivity : BaseActivity(), DirectoryViewModel.Listener {
                         cities.addAll(getNames())
                         setSpinnerLista(cities, R.id.sp_city)
                     }
-                }
+                })
             })
     }
 
@@ -331,9 +331,9 @@ class DirectorySearchActivity : BaseActivity(), DirectoryViewModel.Listener {
                 cityCode
             )
             .observe(this, { observable ->
-                observable.subscribe { response ->
+                disposable.add(observable.subscribe { response ->
+                    hideContentLoadingProgressBar(binding.contentLoadingProgressBar)
                     if (checkError(response)) {
-                        hideContentLoadingProgressBar(binding.contentLoadingProgressBar)
                         convertJsonArrayToList1(
                             response.get("data").asString,
                             "codigo",
@@ -344,7 +344,7 @@ class DirectorySearchActivity : BaseActivity(), DirectoryViewModel.Listener {
                         headquarters.addAll(getNames())
                         setSpinnerLista(headquarters, R.id.sp_service)
                     }
-                }
+                })
             })
     }
 
@@ -367,7 +367,7 @@ class DirectorySearchActivity : BaseActivity(), DirectoryViewModel.Listener {
             .directorioApi
             .getNearestPoints(tokenAuthorization, type, latitude, longitude)
             .observe(this, { observable ->
-                observable.subscribe { response ->
+                disposable.add(observable.subscribe { response ->
                     dismissProgressDialog()
                     if (checkError(response)) {
 
@@ -378,17 +378,19 @@ class DirectorySearchActivity : BaseActivity(), DirectoryViewModel.Listener {
                                 .putExtra("directories", response.get("data").asString)
                         )
                     }
-                }
+                })
             })
     }
 
     override fun disableOtherViews(isChecked: Boolean) {
         if (continuarProcesos == 1) {
             if (!isGPSEnabled()) {
-                // No location can be read without GPS, so the switch is reset; the rest of this
-                // method still runs with the original isChecked value.
+                // No location can be read without GPS, so the switch is reset; the flag makes the
+                // call that reset triggers skip this check, and the rest of this method is skipped.
+                continuarProcesos = 0
                 binding.swSearchTheClosest.isChecked = false
                 showDialogActiveGPS()
+                return
             } else {
                 // When permission is missing, checkPermission starts the request and returns
                 // false; location updates then begin in onRequestPermissionsResult instead.
@@ -541,7 +543,7 @@ class DirectorySearchActivity : BaseActivity(), DirectoryViewModel.Listener {
                     idHeadquarter[pos].toInt()
                 )
                 .observe(this, { observable ->
-                    observable.subscribe { response ->
+                    disposable.add(observable.subscribe { response ->
                         hideContentLoadingProgressBar(binding.contentLoadingProgressBar)
                         // Only the exact text "[]" counts as no subtypes. In that case the subtype
                         // spinner stays hidden and the button is enabled from the headquarter
@@ -569,7 +571,7 @@ class DirectorySearchActivity : BaseActivity(), DirectoryViewModel.Listener {
                             binding.spServiceType.visibility = View.VISIBLE
                             binding.lbServiceType.visibility = View.VISIBLE
                         }
-                    }
+                    })
                 })
         }
     }
@@ -611,7 +613,7 @@ class DirectorySearchActivity : BaseActivity(), DirectoryViewModel.Listener {
                 if (subType.isEmpty()) null else subType
             )
             .observe(this, { observable ->
-                observable.subscribe { response ->
+                disposable.add(observable.subscribe { response ->
                     dismissProgressDialog()
                     if (checkError(response)) {
 
@@ -620,7 +622,7 @@ class DirectorySearchActivity : BaseActivity(), DirectoryViewModel.Listener {
                                 .putExtra("directories", response.get("data").asString)
                         )
                     }
-                }
+                })
             })
     }
 
@@ -725,6 +727,8 @@ class DirectorySearchActivity : BaseActivity(), DirectoryViewModel.Listener {
         super.onDestroy()
         managerTokens?.dispose()
         disposable.dispose()
+        handler.removeCallbacksAndMessages(null)
+        locationManager.removeUpdates(locationListener)
     }
 
     private fun delayLocation() {
