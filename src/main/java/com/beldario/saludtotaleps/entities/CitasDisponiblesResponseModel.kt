@@ -19,5 +19,5 @@ data class CitasDisponiblesResponseModel(
     @SerializedName("Origen_cita") val origenCita: String,
     @SerializedName("codsede") val codsede: String,
     @SerializedName("idplanSalud") var idplanSalud: Int = 1,
-    @SerializedName("nombrePlan ") var nombrePlan: String = "POS"
+    @SerializedName(value = "nombrePlan ", alternate = ["nombrePlan"]) var nombrePlan: String = "POS"
 )
