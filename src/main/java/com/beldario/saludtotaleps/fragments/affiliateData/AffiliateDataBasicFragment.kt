@@ -58,14 +58,17 @@ class AffiliateDataBasicFragment : BaseFragment(), AffiliateDataBasicViewModel.L
         viewModel.listener = this
         binding.viewModel = viewModel
         managerTokens = ManagerTokens(viewLifecycleOwner, beldaRioClient).apply {
-            // Only responses with responseCode 1 are handled, and only sequence id 1 leads to
-            // fetching the affiliate data.
+            // Only sequence id 1 with responseCode 1 leads to fetching the affiliate data; any
+            // other responseCode ends the loading state and is passed to the token error handling.
             onTokenLiveData?.observe(viewLifecycleOwner) {
                 if (it.responseCode == 1) {
                     when (it.sequenceId) {
                         1 -> getDataBasicAffiliate(it.token)
                         else -> validarErrorToken(it)
                     }
+                } else {
+                    sharedViewModel.setIsLoading(false)
+                    validarErrorToken(it)
                 }
             }
         }
