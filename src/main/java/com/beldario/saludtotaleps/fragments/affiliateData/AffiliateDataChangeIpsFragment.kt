@@ -240,6 +240,8 @@ class AffiliateDataChangeIpsFragment : BaseFragment(), ChangeIpsViewModel.Listen
             } else {
                 // Loading stays on until the chain ends in a failure branch or in
                 // getDataIpsDentistry.
+                dataIpsMedical = ""
+                dataIpsDentistry = ""
                 sharedViewModel.setIsLoading(true)
                 managerTokens?.getToken(3, 2)
             }
