@@ -73,10 +73,14 @@ class AffiliateDataContactFragment : BaseFragment(), AffiliateDataContactViewMod
         managerTokens = ManagerTokens(viewLifecycleOwner, getBeldaRioClient())
         managerTokens?.onTokenLiveData?.observe(viewLifecycleOwner, {
             if (it.responseCode == 1) {
-                // Only successful token responses are handled. Sequence 1 is the one issued by
-                // getToken(1, 2) in this fragment; any other sequence goes to validarErrorToken.
+                // Sequence 1 is the one issued by getToken(1, 2) in this fragment; any other
+                // sequence goes to validarErrorToken.
                 if (it.sequenceId == 1) getDataBasicAffiliate(it.token)
                 else validarErrorToken(it)
+            } else {
+                // A failed token response clears the loading indicator and is reported.
+                sharedViewModel.setIsLoading(false)
+                validarErrorToken(it)
             }
         })
 
