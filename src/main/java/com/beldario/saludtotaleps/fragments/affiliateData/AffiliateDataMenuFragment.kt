@@ -46,6 +46,7 @@ class AffiliateDataMenuFragment : BaseFragment(){
     private var managerTokens: ManagerTokens? = null
     private val disposable = CompositeDisposable()
     private var viewPagerAdapter: ViewPagerAdapter? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     private var selectedItem = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -199,6 +200,7 @@ class AffiliateDataMenuFragment : BaseFragment(){
         // false jumps to the tab without a scroll animation.
         viewPager?.setCurrentItem(selectedItem, false)
 
+        pageChangeListener?.let { viewPager?.removeOnPageChangeListener(it) }
         viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
@@ -215,7 +217,7 @@ class AffiliateDataMenuFragment : BaseFragment(){
                     else -> requireActivity().marcarEvento(baseActivity.getString(R.string.bt_datoscambioips))
                 }
             }
-        })
+        }.also { pageChangeListener = it })
     }
 
     //endregion
