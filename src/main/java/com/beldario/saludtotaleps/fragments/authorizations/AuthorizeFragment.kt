@@ -233,11 +233,11 @@ class AuthorizeFragment : BaseFragment(), AuthorizeViewModel.Listener {
                     }
                     3->{
                         // The service text may have changed before the token arrived; with no
-                        // matching service there is nothing to load, so only the loading indicator
-                        // is cleared.
+                        // matching service there is nothing to load, so service selection is
+                        // allowed again and the loading indicator is cleared.
                         if(posiService>-1)
                             getSedes(posiService, tokenAuthorization = tokenModel.token)
-                        else sharedViewModel.setIsLoading(false)
+                        else { canSelectedService = true; sharedViewModel.setIsLoading(false) }
                     }
                     4 ->{
                         getServiceClassifications(tokenAuthorization = tokenModel.token)
@@ -626,8 +626,9 @@ class AuthorizeFragment : BaseFragment(), AuthorizeViewModel.Listener {
                 // Appends the service still in the form, if complete, then opens the summary with
                 // everything collected. The empty token is passed as is.
                 val auth = buildAuthorization()
-                auth?.let { authorizedServices.add(it) }
-                authotize("", authorizedServices = authorizedServices)
+                val services = ArrayList(authorizedServices)
+                auth?.let { services.add(it) }
+                authotize("", authorizedServices = services)
             }
         }.show(
             baseActivity as AppCompatActivity,
