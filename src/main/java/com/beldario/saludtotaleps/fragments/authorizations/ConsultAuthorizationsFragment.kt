@@ -119,8 +119,11 @@ class ConsultAuthorizationsFragment : BaseFragment(), ConsultAuthorizationsViewM
 
 
     private fun getAuthorizations(tokenAuthorization: String) {
+        val requestedAffiliate = idAffiliate
         baseActivity.beldaRioClient.autorizacionesApi.affiliateAuthorizationsV2(idAffiliate,tokenAuthorization).observe(viewLifecycleOwner, Observer { data ->
             data.subscribe { dataJson ->
+                // A response for an affiliate that is no longer selected is ignored.
+                if (requestedAffiliate != idAffiliate) return@subscribe
                 hideContentLoadingProgressBar()
                 if (checkError(dataJson)) {
                     if(authorizationAdapter!=null){
