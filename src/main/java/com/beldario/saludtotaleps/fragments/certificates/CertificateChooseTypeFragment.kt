@@ -84,7 +84,7 @@ class CertificateChooseTypeFragment : BaseFragment() {
         binding.tvInitialDate.setOnClickListener {
             val calendar = Calendar.getInstance()
             val year = calendar.get(Calendar.YEAR)
-            val month = calendar.get(Calendar.MONTH) - 1
+            val month = calendar.get(Calendar.MONTH)
             val dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH)
 
             showDatePickerDialog(year, month, dayOfMonth, 0L, 0L) { _, y, m, d ->
@@ -96,7 +96,7 @@ class CertificateChooseTypeFragment : BaseFragment() {
         binding.tvFinalDate.setOnClickListener {
             val calendar = Calendar.getInstance()
             val year = calendar.get(Calendar.YEAR)
-            val month = calendar.get(Calendar.MONTH) - 1
+            val month = calendar.get(Calendar.MONTH)
             val dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH)
 
             val dInit = if (startDate.isNotBlank()) {
