@@ -50,7 +50,7 @@ class HomeFragment : BaseFragment() {
     private fun getCitasVigentes(token: String){
         val observable = baseActivity.beldaRioClient.citasApi.citasVigentes(login.documentoId,login.tipoDocumentoId,token)
         observable.observe(viewLifecycleOwner, Observer {
-            it.subscribe { it1 ->
+            disposable.add(it.subscribe({ it1 ->
                 hideContentLoadingProgressBar()
                 // Without a "data" field, nothing is cached and the views stay untouched. The
                 // field holds JSON text, which is parsed again below.
@@ -62,7 +62,7 @@ class HomeFragment : BaseFragment() {
                     val listAppointments = currentAppointments.fromJson_3(Array<CitasVigentesResponseModel>::class.java).toMutableList() as ArrayList<CitasVigentesResponseModel>
                     initViews(listAppointments)
                 }
-            }
+            }, { hideContentLoadingProgressBar() }))
         })
     }
 
@@ -81,6 +81,11 @@ class HomeFragment : BaseFragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
