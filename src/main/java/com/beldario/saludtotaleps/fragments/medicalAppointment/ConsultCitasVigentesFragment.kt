@@ -381,6 +381,7 @@ class ConsultCitasVigentesFragment : BaseFragment(), ConsultAuthorizationsViewMo
         beneficiaries = ((baseActivity as Context).load("listBeneficiaries") ?: "")
             .fromJson_3(Array<BeneficiaryResponseModel>::class.java)
             .toMutableList() as ArrayList<BeneficiaryResponseModel>
+        beneficiaries.removeAll { it.nombres == null }
         val names = ArrayList<String>()
         names.add(getString(R.string.seleccione_un_protegido))
         beneficiaries.forEach {
