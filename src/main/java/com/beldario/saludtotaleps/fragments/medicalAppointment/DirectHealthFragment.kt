@@ -93,6 +93,7 @@ class DirectHealthFragment : BaseFragment(), DirectHealthViewModel.Listener {
 
     private fun getFamilyGroup() {
         beneficiaries = (load(baseActivity, "listBeneficiaries") ?: "").fromJson_3(Array<BeneficiaryResponseModel>::class.java).toMutableList() as ArrayList<BeneficiaryResponseModel>
+        beneficiaries.removeAll { it.nombres == null }
         val list = ArrayList<String>()
         list.add(getString(R.string.seleccione_un_protegido))
         for (beneficiary in beneficiaries) {
@@ -116,6 +117,7 @@ class DirectHealthFragment : BaseFragment(), DirectHealthViewModel.Listener {
                 names.add(getString(R.string.selecciona_la_especialidad))
                 if (checkError(it2)) {
                     listSpecialty = it2["data"].asString.fromJson_3(Array<SpecialtySaludDirectaResponseModel>::class.java).toMutableList() as ArrayList<SpecialtySaludDirectaResponseModel>
+                    listSpecialty.removeAll { it.especialidad == null }
                     for (obj in listSpecialty)
                         if (obj.especialidad != null)
                             names.add(obj.especialidad)
