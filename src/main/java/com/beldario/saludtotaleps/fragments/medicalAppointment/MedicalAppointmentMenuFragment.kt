@@ -93,7 +93,7 @@ class MedicalAppointmentMenuFragment : BaseFragment() {
     private fun getFamilyGroup(tokenAuthorization: String) {
         val consultaGrupoFamiliar = beldaRioClient.afiliacionApi.getConsultaGrupoFamiliar(login.documentoId, login.tipoDocumentoId, tokenAuthorization)
         consultaGrupoFamiliar.observe(viewLifecycleOwner) {
-            it.subscribe { response ->
+            disposable.add(it.subscribe { response ->
                 sharedViewModel.setIsLoading(false)
                 // Loading is cleared on both success and error. The list is saved and the tabs are
                 // built only on success, so later visits skip the fetch.
@@ -102,7 +102,7 @@ class MedicalAppointmentMenuFragment : BaseFragment() {
                     if (isAdded)
                         setupViewPager(binding.viewPager)
                 }
-            }
+            })
         }
     }
 
