@@ -86,6 +86,7 @@ class ScheduleAppointmentFragment : BaseFragment(), ScheduleAppointmentViewModel
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
+        this.managerTokens?.dispose()
         val managerTokens = ManagerTokens(viewLifecycleOwner, beldaRioClient)
         this.managerTokens = managerTokens
         // The sequence id passed to getToken decides which request uses the token: 1 loads
@@ -140,6 +141,7 @@ class ScheduleAppointmentFragment : BaseFragment(), ScheduleAppointmentViewModel
         // When no stored value exists, an empty string is parsed in its place.
         beneficiaries =
             (baseActivity.load("listBeneficiaries") ?: "").fromJson_3(Array<BeneficiaryResponseModel>::class.java).toMutableList() as ArrayList<BeneficiaryResponseModel>
+        beneficiaries.removeAll { it.nombres == null }
 
         val list = arrayListOf<String>()
         list.add(getString(R.string.seleccione_un_protegido))
@@ -276,7 +278,7 @@ class ScheduleAppointmentFragment : BaseFragment(), ScheduleAppointmentViewModel
             requireContext().toDocumentTypeId(beneficiaryActual.beneficiarioTipoId),
             tokenAuthorization
         ).observe(viewLifecycleOwner, {
-            it.subscribe { response ->
+            disposable.add(it.subscribe { response ->
                 hideContentLoadingProgressBar()
                 val list = arrayListOf<String>()
                 list.add(baseActivity.getString(R.string.selecciona_la_especialidad))
@@ -285,6 +287,7 @@ class ScheduleAppointmentFragment : BaseFragment(), ScheduleAppointmentViewModel
                 if (checkError(response)) {
                     listSpecialty = response["data"].asString.fromJson_3(Array<SpecialtyCitasResponseModel>::class.java)
                         .toMutableList() as ArrayList<SpecialtyCitasResponseModel>
+                    listSpecialty.removeAll { it.especialidad == null }
                     for (row in listSpecialty) {
                         if (row.especialidad != null) {
                             list.add(row.especialidad)
@@ -293,7 +296,7 @@ class ScheduleAppointmentFragment : BaseFragment(), ScheduleAppointmentViewModel
                 }
 
                 initSpinnerLista(list, binding.spEsp)
-            }
+            })
         })
     }
 
@@ -304,7 +307,7 @@ class ScheduleAppointmentFragment : BaseFragment(), ScheduleAppointmentViewModel
             specialtySelected!!.codespecialidad,
             tokenAuthorization
         ).observe(viewLifecycleOwner) {
-            it.subscribe { response ->
+            disposable.add(it.subscribe { response ->
                 hideContentLoadingProgressBar()
                 val list = arrayListOf<String>()
                 list.add(requireContext().resources.getString(R.string.selecciona_la_sede))
@@ -314,6 +317,7 @@ class ScheduleAppointmentFragment : BaseFragment(), ScheduleAppointmentViewModel
                 ) {
                     listSedes =
                         response["data"].asString.fromJson_3(Array<SedesDisponiblesCitaResponseModel>::class.java).toMutableList() as ArrayList<SedesDisponiblesCitaResponseModel>
+                    listSedes.removeAll { it.sede.isEmpty() }
                     for (row in listSedes) {
                         if (row.sede.isNotEmpty()) {
                             list.add(row.sede)
@@ -322,7 +326,7 @@ class ScheduleAppointmentFragment : BaseFragment(), ScheduleAppointmentViewModel
                 }
 
                 initSpinnerLista(list, binding.spSede)
-            }
+            })
         }
     }
 
@@ -357,6 +361,11 @@ class ScheduleAppointmentFragment : BaseFragment(), ScheduleAppointmentViewModel
 
     override fun onError(stringId: Int) {
         showInfoDialog(baseActivity, null, getString(stringId))
+    }
+
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
