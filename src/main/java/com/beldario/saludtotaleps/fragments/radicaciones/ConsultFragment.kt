@@ -145,7 +145,7 @@ class ConsultFragment : BaseFragment(), ConsultViewModel.Listener{
         // Both "from" branches cap the picker at maxDateDesde. On pick they set the floor for "to"
         // and unlock the "to" field.
         if (view.tag.toString() == requireContext().resources.getString(R.string.desde) && dateselected == "Desde") {
-            showDatePickerDialog(mYear, mMonth-1, mDay,0L, maxDateDesde) { view, year, monthOfYear, dayOfMonth ->
+            showDatePickerDialog(mYear, mMonth, mDay,0L, maxDateDesde) { view, year, monthOfYear, dayOfMonth ->
                 val date1: String = year.toString() + "-" + (monthOfYear + 1) + "-" + dayOfMonth
                 textView.text = date1
                 // SimpleDateFormat reads single-digit month and day as well. If parsing yields
@@ -200,7 +200,7 @@ class ConsultFragment : BaseFragment(), ConsultViewModel.Listener{
             Array<BeneficiaryAuthorizationResponseModel>::class.java
         )!!.toMutableList() as ArrayList<BeneficiaryAuthorizationResponseModel>
 
-        beneficiaries = fam
+        beneficiaries = ArrayList(fam.filter { it.Nombre != null })
 
         var listAffiliates:ArrayList<String> = arrayListOf()
         // The prompt takes spinner position 0, which is the offset undone in selectedAfiliate.
