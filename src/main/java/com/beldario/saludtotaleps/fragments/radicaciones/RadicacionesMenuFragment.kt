@@ -96,7 +96,7 @@ class RadicacionesMenuFragment : BaseFragment() {
         )
 
         data.observe(viewLifecycleOwner, { disposableData ->
-            disposableData.subscribe { jsonObjectResponse ->
+            disposable.add(disposableData.subscribe { jsonObjectResponse ->
                 sharedViewModel.isLoading = false
                 if (checkError(jsonObjectResponse)) {
                     save(
@@ -107,7 +107,7 @@ class RadicacionesMenuFragment : BaseFragment() {
                     save(baseActivity, profile)
                     takeIf { isAdded }?.setupViewPager(binding.viewPager)
                 }
-            }
+            })
         })
 
     }
@@ -135,6 +135,7 @@ class RadicacionesMenuFragment : BaseFragment() {
      */
     override fun onDestroyView() {
         sharedViewModel.isLoading = false
+        disposable.clear()
         super.onDestroyView()
     }
 
