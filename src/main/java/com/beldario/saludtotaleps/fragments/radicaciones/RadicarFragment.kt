@@ -477,14 +477,14 @@ class RadicarFragment : BaseFragment(), RadicarViewModel.Listener {
                         Manifest.permission.CAMERA
                     )
                 ) {
-                    ActivityCompat.requestPermissions(
-                        (context as Activity), arrayOf
+                    requestPermissions(
+                        arrayOf
                             (Manifest.permission.CAMERA),
                         10128
                     );
                 } else {
-                    ActivityCompat.requestPermissions(
-                        (context as Activity), arrayOf
+                    requestPermissions(
+                        arrayOf
                             (Manifest.permission.CAMERA),
                         10128
                     );
@@ -505,14 +505,14 @@ class RadicarFragment : BaseFragment(), RadicarViewModel.Listener {
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )
                 ) {
-                    ActivityCompat.requestPermissions(
-                        (context as Activity), arrayOf
+                    requestPermissions(
+                        arrayOf
                             (Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
                         10127
                     );
                 } else {
-                    ActivityCompat.requestPermissions(
-                        (context as Activity), arrayOf
+                    requestPermissions(
+                        arrayOf
                             (Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
                         10127
                     );
