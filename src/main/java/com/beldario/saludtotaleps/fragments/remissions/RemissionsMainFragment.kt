@@ -41,6 +41,7 @@ class RemissionsMainFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        managerTokens?.dispose()
         managerTokens = ManagerTokens(viewLifecycleOwner, beldaRioClient)
         // Sequence 1 loads the in-process remissions, sequence 2 the managed ones.
         managerTokens?.onTokenLiveData?.observe(viewLifecycleOwner) {
