@@ -22,7 +22,7 @@ class TiposDocumentoRemoteDataSource(beldaRioClient: BeldaRioClient) {
             val disposable = CompositeDisposable()
             val consultarTiposDocumentoAPI = apiClient.oficinaVirtualApi
                 .consultarTiposDocumento()
-                .subscribe {
+                .subscribe({
                     // An error response emits an empty list rather than failing the flow, so
                     // collectors see errors and no data the same way.
                     if (!it.haveError()) {
@@ -33,7 +33,7 @@ class TiposDocumentoRemoteDataSource(beldaRioClient: BeldaRioClient) {
                     } else {
                         trySend(listOf())
                     }
-                }
+                }, { trySend(listOf()) })
             disposable.add(consultarTiposDocumentoAPI)
             // The flow stays open after its single emission until the collector cancels. The
             // subscription is then disposed.
