@@ -37,9 +37,9 @@ class TiposDocumentoRepository(
                 // throws NoSuchElementException.
                 val tiposDocumentoResponse = tiposDocumentoRemoteDataSource.fetchTiposDocumento().first()
 
-                // The remote result is saved under "tiposDocumentoJson" before the empty check, so
-                // an empty list is stored as well.
-                save(context, "tiposDocumentoJson", toJson(tiposDocumentoResponse))
+                // The remote result is saved under "tiposDocumentoJson" only when it has items, so
+                // an empty list keeps the stored copy.
+                if (tiposDocumentoResponse.isNotEmpty()) save(context, "tiposDocumentoJson", toJson(tiposDocumentoResponse))
                 Log.d("DocumentoRepository","tiposDocumentoRemoteDataSource.fetchTiposDocumento()")
                 // Fall back to the local file when the API returns no items
                 if (tiposDocumentoResponse.isEmpty()) {
