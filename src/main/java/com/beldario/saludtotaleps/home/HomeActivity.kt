@@ -261,7 +261,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         )
         data.observe(this) { response ->
             run {
-                response.subscribe { jsonObject ->
+                disposable.add(response.subscribe { jsonObject ->
                     run {
 
                         if (!haveError(jsonObject)) {
@@ -328,7 +328,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                             binding.toolbarHomeMenu1.progressBar.visibility = View.GONE
                         }
                     }
-                }
+                })
             }
         }
     }
@@ -345,7 +345,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         )
         data.observe(this) { response ->
             run {
-                response.subscribe { jsonObject ->
+                disposable.add(response.subscribe { jsonObject ->
                     run {
 
                         if (!haveError(jsonObject)) {
@@ -372,7 +372,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                             binding.homeDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
                         }
                     }
-                }
+                })
             }
         }
     }
@@ -389,7 +389,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         )
         data.observe(this) { response ->
             run {
-                response.subscribe { jsonObject ->
+                disposable.add(response.subscribe { jsonObject ->
                     run {
                         binding.toolbarHomeMenu1.progressBar.visibility = View.GONE
                         binding.homeDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
@@ -405,7 +405,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                             }
                         }
                     }
-                }
+                })
             }
         }
 
