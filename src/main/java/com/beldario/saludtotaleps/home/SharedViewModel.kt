@@ -86,6 +86,7 @@ class SharedViewModel: ViewModel() {
 
     fun clearDatas(){
         setListAffiliates(arrayListOf())
+        minorAffiliates = listOf()
         autoSelectedAffiliateDataContact.value = false
         notifyAction(0)
         identificationNumber = ""
