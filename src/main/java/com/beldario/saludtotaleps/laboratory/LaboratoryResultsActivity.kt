@@ -95,13 +95,13 @@ class LaboratoryResultsActivity: BaseActivity(), LaboratoryViewModel.Listener {
         beldaRioClient.laboratorioApi.getLaboratoryResults(tokenAuthorization,
             selectedBeneficiary.numeroDocumento,toDocumentTypeId(this, selectedBeneficiary.tipoDocumento),
             laboratoryResult.idDiagnosticSupport,laboratoryResult.resultType,profile.correoElectronico,3,1).observe(this, {
-                it.subscribe {response->
+                disposable.add(it.subscribe {response->
                     dismissProgressDialog()
                     if (checkError(response)){
                         InfoDialog2().show(this, InfoDialog2Model(resources.getString(R.string.email_sent),
                             profile.correoElectronico, R.color.endBlueGradient, R.string.aceptar))
                     }
-                }
+                })
         })
     }
     override fun pickDate(view: View) {
@@ -151,7 +151,7 @@ class LaboratoryResultsActivity: BaseActivity(), LaboratoryViewModel.Listener {
         beldaRioClient.laboratorioApi.getLaboratorySupport(tokenAuthorization,
         selectedBeneficiary.numeroDocumento,toDocumentTypeId(this, selectedBeneficiary.tipoDocumento),
             date1, date2, 3, 1).observe(this, {
-                it.subscribe {response->
+                disposable.add(it.subscribe {response->
                     binding.contentLoadingProgressBar.hideContentLoadingProgressBar()
                     if (checkError(response)){
                         // "data" holds the list as a JSON string, so it needs a second parse.
@@ -160,7 +160,7 @@ class LaboratoryResultsActivity: BaseActivity(), LaboratoryViewModel.Listener {
                         // The service signals failure inside the first item. A non-empty
                         // errorOrigen marks it, and that item's message is shown in a dialog that
                         // closes the screen on accept; otherwise the list is displayed.
-                        if (labResultsList[0].errorOrigen!="" &&  labResultsList[0].errorOrigen!=null){
+                        if (labResultsList.isNotEmpty() && labResultsList[0].errorOrigen!="" &&  labResultsList[0].errorOrigen!=null){
                             val err = labResultsList[0].erroMsg.ifEmpty {resources.getString(R.string.error_dato_malformado_servicio)}
                             showInfoDialog(null,err).setOnClickAceptar {
                                 finish()
@@ -170,7 +170,7 @@ class LaboratoryResultsActivity: BaseActivity(), LaboratoryViewModel.Listener {
                         }
 
                     }
-                }
+                })
         }
 
         )
