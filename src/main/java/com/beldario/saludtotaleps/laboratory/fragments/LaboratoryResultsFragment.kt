@@ -126,7 +126,7 @@ class LaboratoryResultsFragment : BaseFragment(), LaboratoryViewModel.Listener {
             login.documentoId,
             login.tipoDocumentoCodigo, mToken
         ).observe(viewLifecycleOwner, Observer {
-            it.subscribe {
+            disposable.add(it.subscribe {
                 hideContentLoadingProgressBar()
                 // The spinner is filled only when the response passes checkError; otherwise the
                 // bar is hidden and the list stays as it was.
@@ -154,11 +154,11 @@ class LaboratoryResultsFragment : BaseFragment(), LaboratoryViewModel.Listener {
 
                     // Defaults the selection to the first beneficiary so a consult can run without
                     // touching the spinner.
-                    selectedBeneficiary = beneficiaries[0]
+                    beneficiaries.firstOrNull()?.let { first -> selectedBeneficiary = first }
                     val spinner = binding.btnChangePatient
                     initSpinnerLista(list, spinner)
                 }
-            }
+            })
         })
     }
 
@@ -273,6 +273,11 @@ class LaboratoryResultsFragment : BaseFragment(), LaboratoryViewModel.Listener {
     fun disableButton() {
         binding.btnConsult.backgroundTintList=  ContextCompat.getColorStateList(context as Context, R.color.grey_bababa)
         binding.btnConsult.isEnabled=false
+    }
+
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
