@@ -68,7 +68,7 @@ class LoginActivity : BaseActivity(), LoginViewModel.Listener {
         showProgressDialog(this, getString(R.string.iniciando_sesion))
         val data = getBeldaRioClient().getAuthApi().login(login)
         data.observe(this, Observer {
-            it.subscribe {
+            disposable.add(it.subscribe {
                 // dismiss progress dialog
                 dismissProgressDialog()
                 if (checkError(it)) {
@@ -96,7 +96,7 @@ class LoginActivity : BaseActivity(), LoginViewModel.Listener {
                         ).show()
                     }
                 }
-            }
+            })
         })
     }
 
