@@ -103,10 +103,10 @@ class ReAgendarAppointmentsActivity : BaseActivity(), ReScheduleAppointmentViewM
                             // as a nested array.
                             val data = response["data"].asString
                             listSedes =
-                                data.fromJson_3(Array<SedesDisponiblesCitaResponseModel>::class.java).toMutableList() as ArrayList<SedesDisponiblesCitaResponseModel>
+                                ArrayList(data.fromJson_3(Array<SedesDisponiblesCitaResponseModel>::class.java).filter { it.sede.isNotEmpty() })
 
-                            // Sedes with an empty name get no spinner entry. Spinner positions are
-                            // still read as listSedes index plus one.
+                            // Sedes with an empty name get no spinner entry and are left out of
+                            // listSedes, so spinner positions are read as listSedes index plus one.
                             listSedes.forEach {
                                 if (it.sede.isNotEmpty()) lista.add(it.sede)
                             }
