@@ -149,7 +149,7 @@ class ListQuestionActivity : BaseActivity(), ListQuestionViewModel.Listener {
             searchResultModel.id, searchResultModel.useFul,
             token
         ).observe(this, Observer {
-            it.subscribe { jsonObject ->
+            disposable.add(it.subscribe { jsonObject ->
                 hideContentLoadingProgressBar(binding.contentLoadingProgressBar)
                 if (checkError(jsonObject)) {
                     // The row is refreshed only when the server accepts the rating.
@@ -160,7 +160,7 @@ class ListQuestionActivity : BaseActivity(), ListQuestionViewModel.Listener {
                         "Gracias por tu calificación", Toast.LENGTH_LONG
                     ).show()
                 }
-            }
+            })
         })
 
     }
