@@ -150,7 +150,7 @@ class SendQuestionActivity : BaseActivity(), SendQuestionViewModel.Listener {
             this.question.age, this.question.email,
             this.question.extras, token
         ).observe(this, Observer { flowable ->
-            flowable.subscribe { obj ->
+            disposable.add(flowable.subscribe { obj ->
                 if (checkError(obj)) {
                     // The success dialog appears only when checkError passes. The progress dialog
                     // is dismissed in every case.
@@ -170,7 +170,7 @@ class SendQuestionActivity : BaseActivity(), SendQuestionViewModel.Listener {
                     )
                 }
                 dismissProgressDialog()
-            }
+            })
         })
     }
 
