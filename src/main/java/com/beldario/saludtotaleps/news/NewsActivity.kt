@@ -104,9 +104,10 @@ class NewsActivity : BaseActivity(), NewsViewModel.Listener {
             {
                 it.subscribe {
                     if (checkError(it)) {
+                        hideContentLoadingProgressBar()
                         // A non-null Url_Noticias is cached under "urlNoticias" and loaded. A JSON
-                        // null falls back to the cached value or the default page.
-                        if (!it["Url_Noticias"].isJsonNull) {
+                        // null or a missing field falls back to the cached value or the default page.
+                        if (it["Url_Noticias"]?.isJsonNull == false) {
                             val urlNoticias = it["Url_Noticias"].asString
                             save(this, "urlNoticias", urlNoticias)
                             webView.loadUrl(it["Url_Noticias"].asString)
