@@ -173,7 +173,7 @@ class OlvidoPassword : BaseActivity(), OlvidoPaswordViewModel.Listener {
     private fun generarCodigoVerificacion(tokenAuthorization: String) {
         getBeldaRioClient().getOficinaVirtualApi()
             .generarClave(generarClaveRequest, tokenAuthorization).observe(this) { observable ->
-                observable.subscribe { response ->
+                disposable.add(observable.subscribe({ response ->
                     dismissProgressDialog()
                     // The progress dialog is closed before the check, so it goes away whether or
                     // not checkError passes. The next screen opens only when it does.
@@ -183,7 +183,9 @@ class OlvidoPassword : BaseActivity(), OlvidoPaswordViewModel.Listener {
                             response["data"].asString, generarClaveRequest
                         )
                     }
-                }
+                }, {
+                    dismissProgressDialog()
+                }))
             }
     }
 
