@@ -224,7 +224,7 @@ class RegisterActivity : BaseActivity(), RegisterViewModel.Listener {
             newUserRequestModel.IdUsuario,
             newUserRequestModel.Correo
         ).observe(this, {
-            it.subscribe { response ->
+            disposable.add(it.subscribe { response ->
                 if (this.checkError(response)) {
                     val valido = response.get("Valido").asString ?: "0"
                     // Only "Valido" equal to "1" continues to the temporary password. Any other
@@ -238,7 +238,7 @@ class RegisterActivity : BaseActivity(), RegisterViewModel.Listener {
                         )
                     }
                 }else this.dismissProgressDialog()
-            }
+            })
         })
     }
 
@@ -248,7 +248,7 @@ class RegisterActivity : BaseActivity(), RegisterViewModel.Listener {
             newUserRequestModel.tipoIdUsuario,
             newUserRequestModel.IdUsuario
         ).observe(this, {
-            it.subscribe { response ->
+            disposable.add(it.subscribe { response ->
                 if (this.checkError(response)) {
                     val intent = Intent(this, VerificationCodeActivity::class.java)
                         .putExtra("phoneNumber", response.get("Numeroenviado").asString.takeLast(2))
@@ -261,7 +261,7 @@ class RegisterActivity : BaseActivity(), RegisterViewModel.Listener {
                 // This runs whether or not checkError passed, so the dialog opened in verifyForm
                 // is closed on both outcomes of this step.
                 dismissProgressDialog()
-            }
+            })
         })
     }
 
