@@ -114,38 +114,41 @@ class VerificationCodeActivity : BaseActivity(), VerificationCodeViewModel.Liste
     }
 
     private fun getTokenPublicApp() {
-        // Dismissing this dialog disposes the shared composite.
-        showProgressDialog(getString(R.string.generate_code)).setOnDismiss { disposable.dispose() }
+        // Dismissing this dialog disposes the requests held in the shared composite.
+        showProgressDialog(getString(R.string.generate_code)).setOnDismiss { disposable.clear() }
         getBeldaRioClient().getAuthApi().login(getLogin()).observe(this) {
-            it.subscribe { jsonObject ->
+            disposable.add(it.subscribe { jsonObject ->
                 if (jsonObject.get("Token") != null) {
                     val tkp = jsonObject.get("Token").asString
                     // The token is saved encrypted so later resends can skip the login.
                     saveEncryptedData(this, "tkp", tkp)
                     getTokenSecret(loadEncryptedData(this, "tkp"))
+                } else {
+                    dismissProgressDialog()
                 }
-            }
+            })
         }
     }
 
     private fun getTokenSecret(token: String) {
-        showProgressDialog(getString(R.string.generate_code)).setOnDismiss { disposable.dispose() }
+        showProgressDialog(getString(R.string.generate_code)).setOnDismiss { disposable.clear() }
         getBeldaRioClient().getRegisterApi().getTokenRegistrarse(token).observe(this) { observable ->
-            observable.subscribe { jsonObject ->
+            disposable.add(observable.subscribe { jsonObject ->
                 if (jsonObject.get("Token") != null && jsonObject.get("Token").asString.isNotEmpty()) {
                     this@VerificationCodeActivity.token = jsonObject.get("Token").asString
                     generateTemporalPassword(jsonObject.get("Token").asString)
                 } else {
+                    dismissProgressDialog()
                     showInfoDialog(null, getString(R.string.error_servidor))
                 }
-            }
+            })
         }
     }
 
     private fun validateTemporalCode(code: String) {
-        showProgressDialog(getString(R.string.validating_code)).setOnDismiss { disposable.dispose() }
+        showProgressDialog(getString(R.string.validating_code)).setOnDismiss { disposable.clear() }
         getBeldaRioClient().getRegisterApi().validateTemporalPassword(this.token.toString(), userModel.tipoIdUsuario, userModel.IdUsuario, code).observe(this) {
-            it.subscribe { jsonObject ->
+            disposable.add(it.subscribe { jsonObject ->
                 if (checkError(jsonObject)) {
                     // Only "0" is treated as a rejected code. Any other value, even a missing one,
                     // goes on to registration with the progress dialog still open.
@@ -159,26 +162,26 @@ class VerificationCodeActivity : BaseActivity(), VerificationCodeViewModel.Liste
                 } else{
                     dismissProgressDialog()
                 }
-            }
+            })
         }
     }
 
     private fun generateTemporalPassword(token: String) {
-        showProgressDialog(getString(R.string.generate_code)).setOnDismiss { disposable.dispose() }
+        showProgressDialog(getString(R.string.generate_code)).setOnDismiss { disposable.clear() }
         getBeldaRioClient().getRegisterApi().generateTemporalPassword(token, userModel.tipoIdUsuario, userModel.IdUsuario).observe(this) {
-            it.subscribe { jsonObject ->
+            disposable.add(it.subscribe { jsonObject ->
                 if (checkError(jsonObject)) {
                     showInfoDialog("", getString(R.string.generate_code_resend))
                 }
                 // The dialog is dismissed whether or not checkError passed.
                 dismissProgressDialog()
-            }
+            })
         }
     }
 
     private fun registerUser() {
         getBeldaRioClient().getRegisterApi().registroPBS(this.token.toString(), userModel).observe(this) {
-            it.subscribe { jsonObject ->
+            disposable.add(it.subscribe { jsonObject ->
                 dismissProgressDialog()
                 if (checkError(jsonObject)) {
                     // Only "1" means the user was registered. Any other value shows the server's
@@ -193,7 +196,12 @@ class VerificationCodeActivity : BaseActivity(), VerificationCodeViewModel.Liste
                         showInfoDialog(null, jsonObject.get("Descripcion").asString)
                     }
                 }
-            }
+            })
         }
+    }
+
+    override fun onDestroy() {
+        disposable.dispose()
+        super.onDestroy()
     }
 }
