@@ -61,7 +61,7 @@ class AppsActivity : BaseActivity(), AppsViewModel.Listener {
         beldaRioClient.imagenAppApi
             .appRelacionadas(1, tokenAuthorization)
             .observe(this@AppsActivity) { observable ->
-                observable.subscribe {
+                disposable.add(observable.subscribe {
                     if (checkError(it)) {
                         val strData = it.get("data")
                         // The "data" field holds a JSON array as a string, so it is parsed a
@@ -73,7 +73,7 @@ class AppsActivity : BaseActivity(), AppsViewModel.Listener {
                     // Runs whether or not checkError passed, so a failed response still hides the
                     // progress bar.
                     hideContentLoadingProgressBar()
-                }
+                })
             }
     }
 
