@@ -83,8 +83,8 @@ fun registerNetworkCallback(context: Context) {
 	) as ConnectivityManager
 	val builder: NetworkRequest.Builder = NetworkRequest.Builder()
 
-	// Every network writes the same key, so the last event wins: losing one network writes false
-	// even while another is still up. Each call registers one more callback.
+	// Every network writes the same key; losing one network writes false only when no other
+	// network is active. Each call registers one more callback.
 	connectivityManager.registerNetworkCallback(
 		builder.build(),
 		object : ConnectivityManager.NetworkCallback() {
@@ -107,7 +107,7 @@ fun registerNetworkCallback(context: Context) {
 				save(
 					context = context,
 					key = "isNetworkConnected",
-					value = false
+					value = connectivityManager.activeNetwork.let { it != null && it != network }
 				)
 			}
 		}
@@ -151,17 +151,17 @@ fun String.firstCapitalLetter(): String {
 
 	var resultText = ""
 
-	// Only words longer than one letter are kept, and each kept word is followed by a space, so
-	// "ana y luis" becomes "Ana Luis " with a trailing space.
+	// Every non-empty word is kept, with a space between words, so "ana y luis" becomes
+	// "Ana Y Luis".
 	words.forEach { s ->
 
-		if (s.length > 1) {
+		if (s.isNotEmpty()) {
 
 			resultText += (s.substring(0, 1).uppercase(Locale.getDefault()) + s.substring(1) + " ")
 		}
 	}
 
-	return resultText
+	return resultText.trimEnd()
 }
 
 /**
@@ -363,7 +363,7 @@ fun String.toPrice(): String {
 
 		return try {
 			val format = DecimalFormat("${'$'}###,###", decimalFormatSymbols)
-			format.format(this.replace(",", ".").toFloat())
+			format.format(this.replace(",", ".").toDouble())
 		} catch (e: Exception) {
 			""
 		}
@@ -442,19 +442,18 @@ fun crearCopiaDeArchivo(uriImage: Uri?, activity: Activity): File? {
 		nombreArchivoConFecha
 	)
 
-	inputPFD?.let { parcelFileDescriptor ->
+	inputPFD?.use { parcelFileDescriptor ->
 
-		val input = FileInputStream(parcelFileDescriptor.fileDescriptor)
-		val output = FileOutputStream(fileName)
+		FileInputStream(parcelFileDescriptor.fileDescriptor).use { input ->
+			FileOutputStream(fileName).use { output ->
 
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-			FileUtils.copy(input, output)
-		} else {
-			IoUtils.copy(input, output)
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+					FileUtils.copy(input, output)
+				} else {
+					IoUtils.copy(input, output)
+				}
+			}
 		}
-
-		input.close()
-		output.close()
 
 	}
 
@@ -499,9 +498,13 @@ fun procesarImagen(file: File) {
 		var newHeight = maxSizeInBytes
 
 		// The longer side becomes 1024 and the other side keeps the ratio, with the remainder
-		// dropped: 4000x3000 gives 1024x768 and 3000x4000 gives 768x1024. Smaller images are
-		// scaled up to 1024 too.
-		if (width > height) {
+		// dropped: 4000x3000 gives 1024x768 and 3000x4000 gives 768x1024. Smaller images keep
+		// their size.
+		if (width <= maxSizeInBytes && height <= maxSizeInBytes) {
+
+			newWidth = width
+			newHeight = height
+		} else if (width > height) {
 
 			// Scale the image by height
 			newHeight = (maxSizeInBytes * bitmapNoNull.height) / bitmapNoNull.width
@@ -554,7 +557,7 @@ fun covertBitmapToBase64(bitmap: Bitmap): String {
  */
 fun covertFileToBase64(filePath: String): String {
 
-	val bytes = FileInputStream(filePath).readBytes()
+	val bytes = FileInputStream(filePath).use { it.readBytes() }
 
 	return Base64.encodeToString(bytes, Base64.DEFAULT)
 }
@@ -639,10 +642,12 @@ fun validarDestinoDelArchivo(context: Context, uri: Uri?): String {
 
 		} else if ("com.android.providers.downloads.documents" == uri?.authority) {
 			// DownloadsProvider
-			val contentUri: Uri = ContentUris.withAppendedId(
-				Uri.parse("content://downloads/public_downloads"), java.lang.Long.valueOf(id)
-			)
-			// Here the whole document id must be a number, or Long.valueOf throws.
+			val contentUri: Uri = id.toLongOrNull()?.let { numericId ->
+				ContentUris.withAppendedId(
+					Uri.parse("content://downloads/public_downloads"), numericId
+				)
+			} ?: uri!!
+			// A non-numeric document id is queried through the document uri itself.
 			imagePath(contentUri, null, context = context)
 
 		} else {
@@ -714,9 +719,8 @@ fun getRealPathFromURI(context: Context, selection: String?, contentURI: Uri): S
 
 	} else {
 
-		cursor.moveToFirst()
 		val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-		result = cursor.getString(idx)
+		result = if (cursor.moveToFirst() && idx >= 0) cursor.getString(idx) else contentURI.path!!
 
 		cursor.close()
 	}
@@ -962,10 +966,10 @@ fun savePdfFromBase64String(base64String: String, fileName: String): Boolean {
 		val pdfBytes = Base64.decode(base64String, Base64.DEFAULT)
 
 		// Escribir los bytes del PDF en un archivo
-		val fos = FileOutputStream(file, false)
-		fos.write(pdfBytes)
-		fos.flush()
-		fos.close()
+		FileOutputStream(file, false).use { fos ->
+			fos.write(pdfBytes)
+			fos.flush()
+		}
 
 		true
 
