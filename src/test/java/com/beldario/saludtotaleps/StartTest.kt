@@ -62,6 +62,15 @@ class StartTest {
     }
 
     @Test
+    fun aPublishedVersionWithTwoPartsIsReadAsNewer() {
+        val published = backend.store.array("relatedApps")[0] as JsonObject
+        published.addProperty("Version_Android", "5.0")
+        val splash = launch(SplashScreen::class.java)
+
+        waitUntil("the update dialog") { dialogTexts(splash).contains(splash.getString(R.string.DescargaLaNuevaApp)) }
+    }
+
+    @Test
     fun aRefusedTokenShowsTheTokenErrorMessage() {
         backend.store.loginTokenMillis = -1
         val splash = launch(SplashScreen::class.java)

@@ -50,7 +50,10 @@ class AuthorizationsTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        AppTestSupport.closeActivities()
+        backend.stop()
+    }
 
     private val pdfFolder get() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "BeldaRio")
 
@@ -133,9 +136,32 @@ class AuthorizationsTest {
         again.findViewById<View>(R.id.btnAutorice).performClick()
         tapInDialog(home, "¿Tu orden médica tiene otros servicios a direccionar?", home.getString(R.string.no))
         tapInDialog(home, "Por favor verifica", home.getString(R.string.confirmar))
+        val secondRequest = shadowOf(home).peekNextStartedActivityForResult()
         val second = AppTestSupport.followStart(home, AuthorizeResumeActivity::class.java)
         val sent = JsonParser.parseString(second.intent.getStringExtra("AUTHORIZATIONS")).asJsonArray
         assertEquals(listOf("HEMOGRAMA COMPLETO"), sent.map { it.asJsonObject["textoServicio"].asString })
+
+        // Back from the summary the form is empty; the same service entered again is sent once.
+        second.finish()
+        shadowOf(home).receiveResult(secondRequest.intent, 0, null)
+        chooseService(again, "Laboratorio", "cuadro hematico", "HEMOGRAMA COMPLETO")
+        again.findViewById<TextView>(R.id.etCantAuthorize).text = "3"
+        choose(again, R.id.spSede, "SEDE CENTRO")
+        again.findViewById<View>(R.id.btnAutorice).performClick()
+        tapInDialog(home, "¿Tu orden médica tiene otros servicios a direccionar?", home.getString(R.string.no))
+        tapInDialog(home, "Por favor verifica", home.getString(R.string.confirmar))
+        val third = AppTestSupport.followStart(home, AuthorizeResumeActivity::class.java)
+        val resent = JsonParser.parseString(third.intent.getStringExtra("AUTHORIZATIONS")).asJsonArray
+        assertEquals(listOf("HEMOGRAMA COMPLETO"), resent.map { it.asJsonObject["textoServicio"].asString })
+    }
+
+    @Test
+    fun aServiceFoundByTwoOfItsSynonymsIsSuggestedOnce() {
+        val home = AppTestSupport.logIn("79123456", "Clave123*")
+        val authorize = openSection<AuthorizeFragment>(home).requireView()
+        choose(authorize, R.id.spAffiliates, "CARLOS")
+        // "abdomen" is in "ultrasonido de abdomen" and in "eco abdomen".
+        chooseService(authorize, "Imágenes", "abdomen", "ECOGRAFIA DE ABDOMEN TOTAL")
     }
 
     @Test

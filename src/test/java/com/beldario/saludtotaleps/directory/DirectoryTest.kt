@@ -12,6 +12,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.beldario.saludtotaleps.AppTestSupport
+import com.beldario.saludtotaleps.AppTestSupport.dialogTexts
 import com.beldario.saludtotaleps.AppTestSupport.waitUntil
 import com.beldario.saludtotaleps.R
 import com.beldario.saludtotaleps.entities.DirectoryModel
@@ -23,6 +24,7 @@ import com.huawei.hms.maps.MapView
 import com.huawei.hms.maps.model.LatLng
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -133,6 +135,20 @@ class DirectoryTest {
         waitUntil("the markers") { map.markers.isNotEmpty() }
         assertEquals(listOf("Urgencias Kennedy", "Clínica Chapinero", "Urgencias El Poblado"),
             map.markers.map { Gson().fromJson(it.title, DirectoryModel::class.java).namePoint })
+    }
+
+    @Test
+    fun theNearestSearchWithTheGpsOffAsksForItAndLeavesTheDepartmentsUsable() {
+        val search = openDirectory()
+        val departments = search.findViewById<Spinner>(R.id.sp_department)
+        waitUntil("the departments") { (departments.adapter?.count ?: 0) > 1 }
+        val locationManager = search.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        val nearest = search.findViewById<SwitchCompat>(R.id.swSearchTheClosest)
+        nearest.performClick()
+        waitUntil("the request for the GPS") { dialogTexts(search).contains(search.getString(R.string.request_gps)) }
+        assertFalse(nearest.isChecked)
+        assertTrue(departments.isEnabled)
     }
 
     private fun openDirectory(): DirectorySearchActivity {
