@@ -205,10 +205,8 @@ class RadicarFragment : BaseFragment(), RadicarViewModel.Listener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if(resultCode == AppCompatActivity.RESULT_OK){
-            // Request codes: 10129 is the camera, 10130 is the image gallery, and 10131 is the PDF
-            // picker.
             when(requestCode){
-                10130 ->{
+                RESULT_CODE_SELECT_FILE ->{
                     if (data?.data != null){
                         // The gallery image is processed from its own resolved path. The PickiT
                         // call that follows has no effect here because no PDF Uri is pending.
@@ -219,11 +217,11 @@ class RadicarFragment : BaseFragment(), RadicarViewModel.Listener {
                     }
                 }
 
-                10129 -> {
+                RESULT_CODE_REQUEST_CAMERA -> {
                     processImageFileFromCamera()
                 }
 
-                10131 -> {
+                RESULT_CODE_SELECT_FILE_PDF -> {
                     if (data != null){
                         // Cleared before PickiT runs so that saveDoc base64-encodes the PDF bytes
                         // instead of decoding them as a bitmap.
@@ -276,7 +274,7 @@ class RadicarFragment : BaseFragment(), RadicarViewModel.Listener {
     private fun openGalleryPDF() {
         startActivityForResult(
             Intent.createChooser(createIntentFileToUploadPdfOnly(), getString(R.string.seleccionar_pdf)),
-            10131
+            RESULT_CODE_SELECT_FILE_PDF
         )
     }
 
@@ -382,7 +380,7 @@ class RadicarFragment : BaseFragment(), RadicarViewModel.Listener {
 
         when (requestCode) {
 
-            10127 -> { // If request is cancelled, the result arrays are empty.
+            PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE -> { // If request is cancelled, the result arrays are empty.
 
                 if ((grantResults.isNotEmpty() && grantResults[0] ==
                             PackageManager.PERMISSION_GRANTED)
@@ -401,7 +399,7 @@ class RadicarFragment : BaseFragment(), RadicarViewModel.Listener {
                 }
                 return
             }
-            10128 -> { // If request is cancelled, the result arrays are empty.
+            PERMISSIONS_REQUEST_CAMERA -> { // If request is cancelled, the result arrays are empty.
 
                 if ((grantResults.isNotEmpty() && grantResults[0] ==
                             PackageManager.PERMISSION_GRANTED)
@@ -449,14 +447,14 @@ class RadicarFragment : BaseFragment(), RadicarViewModel.Listener {
 
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-        startActivityForResult(intent, 10129)
+        startActivityForResult(intent, RESULT_CODE_REQUEST_CAMERA)
     }
 
     private fun openGallery(){
         //Abre por medio de selector
         val photoPickerIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         photoPickerIntent.type = "image/*"
-        startActivityForResult(Intent.createChooser(photoPickerIntent, getString(R.string.seleccionar_foto)), 10130)
+        startActivityForResult(Intent.createChooser(photoPickerIntent, getString(R.string.seleccionar_foto)), RESULT_CODE_SELECT_FILE)
     }
 
 
@@ -480,13 +478,13 @@ class RadicarFragment : BaseFragment(), RadicarViewModel.Listener {
                     requestPermissions(
                         arrayOf
                             (Manifest.permission.CAMERA),
-                        10128
+                        PERMISSIONS_REQUEST_CAMERA
                     );
                 } else {
                     requestPermissions(
                         arrayOf
                             (Manifest.permission.CAMERA),
-                        10128
+                        PERMISSIONS_REQUEST_CAMERA
                     );
                 }
                 false
@@ -508,13 +506,13 @@ class RadicarFragment : BaseFragment(), RadicarViewModel.Listener {
                     requestPermissions(
                         arrayOf
                             (Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                        10127
+                        PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE
                     );
                 } else {
                     requestPermissions(
                         arrayOf
                             (Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                        10127
+                        PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE
                     );
                 }
                 false
