@@ -12,7 +12,7 @@ import com.beldario.saludtotaleps.databinding.ActivityAuthorizationSummaryBindin
 import com.beldario.saludtotaleps.dialogs.showInfoDialog
 import com.beldario.saludtotaleps.entities.AuthorizationServiceBody
 import com.beldario.saludtotaleps.entities.SedeRequestModel
-import com.beldario.saludtotaleps.utils.fromJson_3
+import com.beldario.saludtotaleps.utils.fromJsonArrayList
 import com.beldario.saludtotaleps.utils.haveError
 import com.beldario.saludtotaleps.utils.marcarEvento
 import com.beldario.saludtotaleps.utils.marcarPantalla
@@ -62,7 +62,7 @@ class AuthorizationSummaryActivity : BaseActivity(), AuthorizationSummaryViewMod
         // A missing "sede" extra throws here, because null cannot be cast to the non-null type.
         val sede = intent.getSerializableExtra("sede") as SedeRequestModel
 
-        authorizedServices = load(this,"authorizedServices").fromJson_3(Array<AuthorizationServiceBody>::class.java).toMutableList() as ArrayList<AuthorizationServiceBody>
+        authorizedServices = load(this,"authorizedServices").fromJsonArrayList(Array<AuthorizationServiceBody>::class.java).toMutableList() as ArrayList<AuthorizationServiceBody>
 
         binding.tvAclaracion.text = getString(R.string.para_finalizar_el_registro_de_la_autorizacion).format().toHtmlText()
 

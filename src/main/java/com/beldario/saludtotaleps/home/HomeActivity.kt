@@ -49,7 +49,7 @@ import com.beldario.saludtotaleps.relatedApps.AppsActivity
 import com.beldario.saludtotaleps.utils.TextFuturaStdMedium
 import com.beldario.saludtotaleps.utils.changeColorOfText
 import com.beldario.saludtotaleps.utils.convertJsonArrayToObjectProfileModel
-import com.beldario.saludtotaleps.utils.fromJson_3
+import com.beldario.saludtotaleps.utils.fromJsonArrayList
 import com.beldario.saludtotaleps.utils.haveError
 import com.beldario.saludtotaleps.utils.hideProgressBar
 import com.beldario.saludtotaleps.utils.marcarEvento
@@ -350,7 +350,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
                         if (!haveError(jsonObject)) {
                             val data = jsonObject.get("data").asString
-                            val models = fromJson_3(data, Array<IlocalizadosResponseModel>::class.java)
+                            val models = fromJsonArrayList(data, Array<IlocalizadosResponseModel>::class.java)
                             if (models.isNotEmpty()) {
                                 // The whole array is stored as JSON under "ilocalizadosData"
                                 // before step 3 runs.
@@ -395,7 +395,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                         binding.homeDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
                         if (!haveError(jsonObject)) {
                             val strings =
-                                fromJson_3(
+                                fromJsonArrayList(
                                     jsonObject.get("data").asString,
                                     Array<String>::class.java
                                 )

@@ -17,7 +17,7 @@ import com.beldario.saludtotaleps.dialogs.showInfoDialog
 import com.beldario.saludtotaleps.entities.MedicosDisponiblesResponseModel
 import com.beldario.saludtotaleps.entities.SedesDisponiblesCitaResponseModel
 import com.beldario.saludtotaleps.entities.SpecialtyCitasResponseModel
-import com.beldario.saludtotaleps.utils.fromJson_3
+import com.beldario.saludtotaleps.utils.fromJsonArrayList
 import com.beldario.saludtotaleps.utils.hideContentLoadingProgressBar
 import com.beldario.saludtotaleps.utils.marcarEvento
 import com.beldario.saludtotaleps.utils.showContentLoadingProgressBar
@@ -103,7 +103,7 @@ class ReAgendarAppointmentsActivity : BaseActivity(), ReScheduleAppointmentViewM
                             // as a nested array.
                             val data = response["data"].asString
                             listSedes =
-                                ArrayList(data.fromJson_3(Array<SedesDisponiblesCitaResponseModel>::class.java).filter { it.sede.isNotEmpty() })
+                                ArrayList(data.fromJsonArrayList(Array<SedesDisponiblesCitaResponseModel>::class.java).filter { it.sede.isNotEmpty() })
 
                             // Sedes with an empty name get no spinner entry and are left out of
                             // listSedes, so spinner positions are read as listSedes index plus one.

@@ -21,7 +21,7 @@ import com.beldario.saludtotaleps.databinding.ActivityListQuestionBinding
 import com.beldario.saludtotaleps.dialogs.showInfoDialog
 import com.beldario.saludtotaleps.entities.QuestionRequestModel
 import com.beldario.saludtotaleps.entities.SearchResultModel
-import com.beldario.saludtotaleps.utils.fromJson_3
+import com.beldario.saludtotaleps.utils.fromJsonArrayList
 import com.beldario.saludtotaleps.utils.hideContentLoadingProgressBar
 import com.beldario.saludtotaleps.utils.marcarEvento
 import com.beldario.saludtotaleps.utils.marcarPantalla
@@ -176,7 +176,7 @@ class ListQuestionActivity : BaseActivity(), ListQuestionViewModel.Listener {
                     val data = jsonObject["Data"].asJsonObject
                     var result = data["resultados"].toString().trim()
 
-                    val searchResults = fromJson_3(result, Array<SearchResultModel>::class.java).toMutableList()
+                    val searchResults = fromJsonArrayList(result, Array<SearchResultModel>::class.java).toMutableList()
                     // This cast relies on toMutableList returning an ArrayList.
                     val data2 = searchResults as ArrayList<SearchResultModel>
 

@@ -10,7 +10,7 @@ import com.beldario.saludtotaleps.R
 import com.beldario.saludtotaleps.app.ManagerTokens
 import com.beldario.saludtotaleps.base.BaseActivity
 import com.beldario.saludtotaleps.databinding.ActivityNotificationsBinding
-import com.beldario.saludtotaleps.utils.fromJson_3
+import com.beldario.saludtotaleps.utils.fromJsonArrayList
 import com.beldario.saludtotaleps.utils.hideContentLoadingProgressBar
 import com.beldario.saludtotaleps.utils.marcarPantalla
 import io.reactivex.disposables.CompositeDisposable
@@ -56,7 +56,7 @@ class NotificationsActivity : BaseActivity(), NotificationsViewModel.Listener {
                 if (checkError(obtenerNotificaciones)) {
                     // "data" holds a JSON string encoding an array of strings. toMutableList on an
                     // array returns an ArrayList, so the cast holds.
-                    val notIterator = fromJson_3(obtenerNotificaciones["data"].asString, Array<String>::class.java).toMutableList() as ArrayList<String>
+                    val notIterator = fromJsonArrayList(obtenerNotificaciones["data"].asString, Array<String>::class.java).toMutableList() as ArrayList<String>
                     // This first element is the server's no-notifications marker, so the list is
                     // hidden and the empty-state text is shown. The marker still reaches the
                     // adapter. An empty array leaves the list visible with no rows.

@@ -11,7 +11,7 @@ import com.beldario.saludtotaleps.app.ManagerTokens
 import com.beldario.saludtotaleps.base.BaseActivity
 import com.beldario.saludtotaleps.databinding.ActivityQueryResultsBinding
 import com.beldario.saludtotaleps.entities.RadicacionResponseModel
-import com.beldario.saludtotaleps.utils.fromJson_3
+import com.beldario.saludtotaleps.utils.fromJsonArrayList
 import com.beldario.saludtotaleps.utils.hideContentLoadingProgressBar
 import com.beldario.saludtotaleps.utils.marcarPantalla
 import io.reactivex.disposables.CompositeDisposable
@@ -77,7 +77,7 @@ class QueryResultsActivity : BaseActivity() {
                 if (checkError(jsonObject)) {
                     // "data" holds JSON text inside a string, so it is parsed a second time.
                     val data = jsonObject.get("data").asString
-                    val rightList = fromJson_3(data, Array<RadicacionResponseModel>::class.java)
+                    val rightList = fromJsonArrayList(data, Array<RadicacionResponseModel>::class.java)
                         .toMutableList() as ArrayList<RadicacionResponseModel>
                     radicacionAdapter.list = rightList
                     // The empty message is only shown, never hidden, so it assumes a single load.

@@ -8,7 +8,7 @@ import com.beldario.saludtotaleps.R
 import com.beldario.saludtotaleps.app.ManagerTokens
 import com.beldario.saludtotaleps.base.BaseActivity
 import com.beldario.saludtotaleps.entities.AppModelResponse
-import com.beldario.saludtotaleps.utils.fromJson_3
+import com.beldario.saludtotaleps.utils.fromJsonArrayList
 import com.beldario.saludtotaleps.utils.marcarPantalla
 import io.reactivex.disposables.CompositeDisposable
 
@@ -66,7 +66,7 @@ class AppsActivity : BaseActivity(), AppsViewModel.Listener {
                         val strData = it.get("data")
                         // The "data" field holds a JSON array as a string, so it is parsed a
                         // second time.
-                        val data = strData.asString.fromJson_3(Array<AppModelResponse>::class.java)
+                        val data = strData.asString.fromJsonArrayList(Array<AppModelResponse>::class.java)
                             .toMutableList() as ArrayList<AppModelResponse>
                         viewModel.setAppsInRecyclerAdapter(data)
                     }

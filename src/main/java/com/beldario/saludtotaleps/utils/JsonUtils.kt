@@ -42,18 +42,18 @@ fun <T> fromJson(value: JsonObject, classOfT: Class<T>): T = gson.fromJson(value
 /**
  * Parses a JSON array into an ArrayList. Empty text (nothing stored) gives an empty list.
  */
-@JvmName("fromJson3String")
-fun <T> String.fromJson_3(classOfT: Class<Array<T>>): ArrayList<T> = fromJson_3(this, classOfT)
+@JvmName("fromJsonArrayListString")
+fun <T> String.fromJsonArrayList(classOfT: Class<Array<T>>): ArrayList<T> = fromJsonArrayList(this, classOfT)
 
-fun <T> fromJson_3(value: String, classOfT: Class<Array<T>>): ArrayList<T> {
+fun <T> fromJsonArrayList(value: String, classOfT: Class<Array<T>>): ArrayList<T> {
     val array: Array<T>? = gson.fromJson(value, classOfT)
     return if (array == null) ArrayList() else arrayListOf(*array)
 }
 
 /**
- * Same as fromJson_3, for callers that iterate the elements.
+ * Same as fromJsonArrayList, for callers that iterate the elements.
  */
-fun <T> String.fromJsonArray(classOfT: Class<Array<T>>): List<T> = fromJson_3(this, classOfT)
+fun <T> String.fromJsonArray(classOfT: Class<Array<T>>): List<T> = fromJsonArrayList(this, classOfT)
 
 /**
  * Parses [value] into an instance of [objectA].

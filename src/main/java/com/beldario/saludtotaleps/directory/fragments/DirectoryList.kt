@@ -16,7 +16,7 @@ import com.beldario.saludtotaleps.adapters.DirectoryListAdapter
 import com.beldario.saludtotaleps.base.BaseFragment
 import com.beldario.saludtotaleps.databinding.DirectoryListFragmentBinding
 import com.beldario.saludtotaleps.entities.DirectoryModel
-import com.beldario.saludtotaleps.utils.fromJson_3
+import com.beldario.saludtotaleps.utils.fromJsonArrayList
 import com.beldario.saludtotaleps.utils.marcarEvento
 import com.beldario.saludtotaleps.utils.marcarPantalla
 
@@ -49,7 +49,7 @@ class DirectoryList : BaseFragment(), DirectoryListViewModel.Listener {
         // directoriosString must already hold the directory JSON when this view is created; the
         // cast throws if its value is null.
         directoryModels =
-            (viewModel.directoriosString.value as String).fromJson_3(Array<DirectoryModel>::class.java)
+            (viewModel.directoriosString.value as String).fromJsonArrayList(Array<DirectoryModel>::class.java)
         initViews()
         return binding.root
     }

@@ -21,7 +21,7 @@ import com.beldario.saludtotaleps.home.SharedViewModelFactory
 import com.beldario.saludtotaleps.utils.AffiliateShortMapper
 import com.beldario.saludtotaleps.utils.changeColorOfText
 import com.beldario.saludtotaleps.utils.convertJsonArrayToObjectProfileModel
-import com.beldario.saludtotaleps.utils.fromJson_3
+import com.beldario.saludtotaleps.utils.fromJsonArrayList
 import com.beldario.saludtotaleps.utils.marcarEvento
 import com.beldario.saludtotaleps.utils.marcarPantalla
 import com.beldario.saludtotaleps.utils.toDocumentTypeId
@@ -45,7 +45,7 @@ class AffiliateDataContactFragment : BaseFragment(), AffiliateDataContactViewMod
      * This reads the stored JSON once, on first access, which needs an attached context. The "[]"
      * default gives an empty list when nothing is stored.
      */
-    private val ilocalizadosUsers: List<IlocalizadosResponseModel> by lazy { fromJson_3(load(requireContext(), "ilocalizadosData", "[]"), Array<IlocalizadosResponseModel>::class.java) }
+    private val ilocalizadosUsers: List<IlocalizadosResponseModel> by lazy { fromJsonArrayList(load(requireContext(), "ilocalizadosData", "[]"), Array<IlocalizadosResponseModel>::class.java) }
     private var pendingDatas: IlocalizadosResponseModel = IlocalizadosResponseModel()
     private var positionSelected = 0
 

@@ -18,7 +18,7 @@ import com.beldario.saludtotaleps.R
 import com.beldario.saludtotaleps.app.ManagerTokens
 import com.beldario.saludtotaleps.base.BaseFragment
 import com.beldario.saludtotaleps.entities.BeneficiaryResponseModel
-import com.beldario.saludtotaleps.utils.fromJson_3
+import com.beldario.saludtotaleps.utils.fromJsonArrayList
 import com.beldario.saludtotaleps.utils.marcarPantalla
 
 import io.reactivex.disposables.CompositeDisposable
@@ -74,7 +74,7 @@ class AffiliationStatusFragment : BaseFragment(), AffiliationStatusViewModel.Lis
                     // time.
                     val beneficiaryResponseModel: MutableList<BeneficiaryResponseModel> =
                         jsonObject.get("data").asString
-                            .fromJson_3(Array<BeneficiaryResponseModel>::class.java)
+                            .fromJsonArrayList(Array<BeneficiaryResponseModel>::class.java)
                             .toMutableList() as ArrayList<BeneficiaryResponseModel>
 
                     viewModel.setBenefiInRecyclerAdapter(beneficiaryResponseModel)

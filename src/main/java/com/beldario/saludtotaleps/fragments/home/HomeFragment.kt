@@ -12,7 +12,7 @@ import com.beldario.saludtotaleps.base.BaseFragment
 import com.beldario.saludtotaleps.databinding.HomeFragmentBinding
 import com.beldario.saludtotaleps.entities.CitasVigentesResponseModel
 import com.beldario.saludtotaleps.utils.firstCapitalLetter
-import com.beldario.saludtotaleps.utils.fromJson_3
+import com.beldario.saludtotaleps.utils.fromJsonArrayList
 import com.beldario.saludtotaleps.utils.toReadableFormat
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.save
@@ -59,7 +59,7 @@ class HomeFragment : BaseFragment() {
                     // The raw string is stored before parsing, so the cached value does not depend
                     // on the parse succeeding.
                     baseActivity.save("listCurrentAppointments", currentAppointments)
-                    val listAppointments = currentAppointments.fromJson_3(Array<CitasVigentesResponseModel>::class.java).toMutableList() as ArrayList<CitasVigentesResponseModel>
+                    val listAppointments = currentAppointments.fromJsonArrayList(Array<CitasVigentesResponseModel>::class.java).toMutableList() as ArrayList<CitasVigentesResponseModel>
                     initViews(listAppointments)
                 }
             }, { hideContentLoadingProgressBar() }))

@@ -26,7 +26,7 @@ import com.beldario.saludtotaleps.entities.SpecialtyCitasResponseModel
 import com.beldario.saludtotaleps.fragments.authorizations.ConsultAuthorizationsViewModel
 import com.beldario.saludtotaleps.medicalAppointment.ReAgendarAppointmentsActivity
 import com.beldario.saludtotaleps.medicalAppointment.ReAgendarDirectHealthActivity
-import com.beldario.saludtotaleps.utils.fromJson_3
+import com.beldario.saludtotaleps.utils.fromJsonArrayList
 import com.beldario.saludtotaleps.utils.marcarEvento
 import com.beldario.saludtotaleps.utils.marcarPantalla
 import com.beldario.saludtotaleps.utils.firstCapitalLetter
@@ -163,7 +163,7 @@ class ConsultCitasVigentesFragment : BaseFragment(), ConsultAuthorizationsViewMo
                     // hidden.
                     if (checkError(jsonObject)) {
                         val specialtyArray = jsonObject["data"].asString
-                            .fromJson_3(Array<SpecialtyCitasResponseModel>::class.java)
+                            .fromJsonArrayList(Array<SpecialtyCitasResponseModel>::class.java)
                         listSpecialty = specialtyArray.map { it.codespecialidad }
                         managerTokens?.getToken(GET_CITAS_VIGENTES, 10)
                     } else {
@@ -184,7 +184,7 @@ class ConsultCitasVigentesFragment : BaseFragment(), ConsultAuthorizationsViewMo
                 // On error nothing is changed, so the list stays as cleared in selectedAfiliate.
                 if (checkError(jsonObject)) {
                     val citasArray = jsonObject["data"].asString
-                        .fromJson_3(Array<CitasVigentesResponseModel>::class.java)
+                        .fromJsonArrayList(Array<CitasVigentesResponseModel>::class.java)
                     val citasList = ArrayList(citasArray.toList())
                     citasList.forEach {
                         // A reagendar value of 0 turns off the reschedule action for that
@@ -312,7 +312,7 @@ class ConsultCitasVigentesFragment : BaseFragment(), ConsultAuthorizationsViewMo
                     if (checkError(jsonObject)) {
                         try {
                             val pagoCitaResponse: PagoCitaResponse =
-                                jsonObject["data"].asString.fromJson_3(Array<PagoCitaResponse>::class.java)[0]
+                                jsonObject["data"].asString.fromJsonArrayList(Array<PagoCitaResponse>::class.java)[0]
                             // An estado other than 0 or 1 shows nothing.
                             if (pagoCitaResponse.estado == PaymentStatus.Successful.status) {
                                 baseActivity.showInfoDialog(null, pagoCitaResponse.descripcionEstado)
@@ -379,7 +379,7 @@ class ConsultCitasVigentesFragment : BaseFragment(), ConsultAuthorizationsViewMo
     private fun getFamilyGroup() {
         // A missing cache entry falls back to an empty string before parsing.
         beneficiaries = ((baseActivity as Context).load("listBeneficiaries") ?: "")
-            .fromJson_3(Array<BeneficiaryResponseModel>::class.java)
+            .fromJsonArrayList(Array<BeneficiaryResponseModel>::class.java)
             .toMutableList() as ArrayList<BeneficiaryResponseModel>
         beneficiaries.removeAll { it.nombres == null }
         val names = ArrayList<String>()

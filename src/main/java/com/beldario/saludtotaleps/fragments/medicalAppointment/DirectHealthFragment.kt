@@ -21,7 +21,7 @@ import com.beldario.saludtotaleps.dialogs.showInfoDialog
 import com.beldario.saludtotaleps.entities.BeneficiaryResponseModel
 import com.beldario.saludtotaleps.entities.SpecialtySaludDirectaResponseModel
 import com.beldario.saludtotaleps.medicalAppointment.AvailableAppointmentsActivity
-import com.beldario.saludtotaleps.utils.fromJson_3
+import com.beldario.saludtotaleps.utils.fromJsonArrayList
 import com.beldario.saludtotaleps.utils.marcarEvento
 import com.beldario.saludtotaleps.utils.changeColorOfText
 import com.beldario.saludtotaleps.utils.toDocumentTypeId
@@ -92,7 +92,7 @@ class DirectHealthFragment : BaseFragment(), DirectHealthViewModel.Listener {
     }
 
     private fun getFamilyGroup() {
-        beneficiaries = (load(baseActivity, "listBeneficiaries") ?: "").fromJson_3(Array<BeneficiaryResponseModel>::class.java).toMutableList() as ArrayList<BeneficiaryResponseModel>
+        beneficiaries = (load(baseActivity, "listBeneficiaries") ?: "").fromJsonArrayList(Array<BeneficiaryResponseModel>::class.java).toMutableList() as ArrayList<BeneficiaryResponseModel>
         beneficiaries.removeAll { it.nombres == null }
         val list = ArrayList<String>()
         list.add(getString(R.string.seleccione_un_protegido))
@@ -116,7 +116,7 @@ class DirectHealthFragment : BaseFragment(), DirectHealthViewModel.Listener {
                 // and specialty positions are offset by one.
                 names.add(getString(R.string.selecciona_la_especialidad))
                 if (checkError(it2)) {
-                    listSpecialty = it2["data"].asString.fromJson_3(Array<SpecialtySaludDirectaResponseModel>::class.java).toMutableList() as ArrayList<SpecialtySaludDirectaResponseModel>
+                    listSpecialty = it2["data"].asString.fromJsonArrayList(Array<SpecialtySaludDirectaResponseModel>::class.java).toMutableList() as ArrayList<SpecialtySaludDirectaResponseModel>
                     listSpecialty.removeAll { it.especialidad == null }
                     for (obj in listSpecialty)
                         if (obj.especialidad != null)

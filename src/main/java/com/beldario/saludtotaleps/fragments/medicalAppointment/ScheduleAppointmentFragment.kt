@@ -25,7 +25,7 @@ import com.beldario.saludtotaleps.entities.SpecialtyCitasResponseModel
 import com.beldario.saludtotaleps.entities.TokenModel
 import com.beldario.saludtotaleps.medicalAppointment.AvailableAppointmentsActivity
 import com.beldario.saludtotaleps.utils.changeColorOfText
-import com.beldario.saludtotaleps.utils.fromJson_3
+import com.beldario.saludtotaleps.utils.fromJsonArrayList
 import com.beldario.saludtotaleps.utils.marcarEvento
 import com.beldario.saludtotaleps.utils.toDocumentTypeId
 
@@ -140,7 +140,7 @@ class ScheduleAppointmentFragment : BaseFragment(), ScheduleAppointmentViewModel
     private fun getFamilyGroup() {
         // When no stored value exists, an empty string is parsed in its place.
         beneficiaries =
-            (baseActivity.load("listBeneficiaries") ?: "").fromJson_3(Array<BeneficiaryResponseModel>::class.java).toMutableList() as ArrayList<BeneficiaryResponseModel>
+            (baseActivity.load("listBeneficiaries") ?: "").fromJsonArrayList(Array<BeneficiaryResponseModel>::class.java).toMutableList() as ArrayList<BeneficiaryResponseModel>
         beneficiaries.removeAll { it.nombres == null }
 
         val list = arrayListOf<String>()
@@ -285,7 +285,7 @@ class ScheduleAppointmentFragment : BaseFragment(), ScheduleAppointmentViewModel
                 // If the response fails checkError, the spinner is rebuilt with only its prompt
                 // row.
                 if (checkError(response)) {
-                    listSpecialty = response["data"].asString.fromJson_3(Array<SpecialtyCitasResponseModel>::class.java)
+                    listSpecialty = response["data"].asString.fromJsonArrayList(Array<SpecialtyCitasResponseModel>::class.java)
                         .toMutableList() as ArrayList<SpecialtyCitasResponseModel>
                     listSpecialty.removeAll { it.especialidad == null }
                     for (row in listSpecialty) {
@@ -316,7 +316,7 @@ class ScheduleAppointmentFragment : BaseFragment(), ScheduleAppointmentViewModel
                     )
                 ) {
                     listSedes =
-                        response["data"].asString.fromJson_3(Array<SedesDisponiblesCitaResponseModel>::class.java).toMutableList() as ArrayList<SedesDisponiblesCitaResponseModel>
+                        response["data"].asString.fromJsonArrayList(Array<SedesDisponiblesCitaResponseModel>::class.java).toMutableList() as ArrayList<SedesDisponiblesCitaResponseModel>
                     listSedes.removeAll { it.sede.isEmpty() }
                     for (row in listSedes) {
                         if (row.sede.isNotEmpty()) {
@@ -348,7 +348,7 @@ class ScheduleAppointmentFragment : BaseFragment(), ScheduleAppointmentViewModel
                     )
                 ) {
                     listDoctors =
-                        response["data"].asString.fromJson_3(Array<MedicosDisponiblesResponseModel>::class.java).toMutableList() as ArrayList<MedicosDisponiblesResponseModel>
+                        response["data"].asString.fromJsonArrayList(Array<MedicosDisponiblesResponseModel>::class.java).toMutableList() as ArrayList<MedicosDisponiblesResponseModel>
                     for (row in listDoctors) {
                         if (row.medico.isNotEmpty()) {
                             list.add(row.medico)

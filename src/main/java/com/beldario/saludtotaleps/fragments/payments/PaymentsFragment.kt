@@ -11,7 +11,7 @@ import com.beldario.saludtotaleps.app.ManagerTokens
 import com.beldario.saludtotaleps.base.BaseFragment
 import com.beldario.saludtotaleps.databinding.FragmentPaymentsBinding
 import com.beldario.saludtotaleps.entities.BeneficiaryResponseModel
-import com.beldario.saludtotaleps.utils.fromJson_3
+import com.beldario.saludtotaleps.utils.fromJsonArrayList
 
 class PaymentsFragment : BaseFragment() {
     private lateinit var binding: FragmentPaymentsBinding
@@ -103,7 +103,7 @@ class PaymentsFragment : BaseFragment() {
                     // The "data" field holds the beneficiary array as a JSON string. Each load
                     // replaces the list and rebuilds the spinner. On error the previous list
                     // stays.
-                    beneficiaries = fromJson_3(response.get("data").asString, Array<BeneficiaryResponseModel>::class.java)
+                    beneficiaries = fromJsonArrayList(response.get("data").asString, Array<BeneficiaryResponseModel>::class.java)
                         .toMutableList() as ArrayList<BeneficiaryResponseModel>
                     initProtectedSpinner(beneficiaries)
                 }

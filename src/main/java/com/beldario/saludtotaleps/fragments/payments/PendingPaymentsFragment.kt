@@ -17,7 +17,7 @@ import com.beldario.saludtotaleps.entities.CitasVigentesResponseModel
 import com.beldario.saludtotaleps.entities.PagoCitaResponse
 import com.beldario.saludtotaleps.fragments.medicalAppointment.ConsultCitasVigentesFragment
 import com.beldario.saludtotaleps.home.HomeActivity
-import com.beldario.saludtotaleps.utils.fromJson_3
+import com.beldario.saludtotaleps.utils.fromJsonArrayList
 import com.beldario.saludtotaleps.utils.haveError
 import com.beldario.saludtotaleps.utils.isUrl
 import com.beldario.saludtotaleps.utils.toDocumentTypeId
@@ -149,7 +149,7 @@ class PendingPaymentsFragment: BaseFragment() {
         if (!json.haveError()) {
           val data = json["data"].asString
           val appointments =
-            data.fromJson_3(Array<CitasVigentesResponseModel>::class.java).toMutableList() as ArrayList<CitasVigentesResponseModel>
+            data.fromJsonArrayList(Array<CitasVigentesResponseModel>::class.java).toMutableList() as ArrayList<CitasVigentesResponseModel>
 
           // Appointments with reagendar 0 are marked as not reschedulable.
           appointments.forEach { appointment ->
@@ -200,7 +200,7 @@ class PendingPaymentsFragment: BaseFragment() {
         if (json.checkError())
           try {
             val data = json["data"].asString
-            data.fromJson_3(Array<PagoCitaResponse>::class.java).let {
+            data.fromJsonArrayList(Array<PagoCitaResponse>::class.java).let {
               // Only the first entry is read; an empty array throws and ends in the generic
               // message below.
               val appointment = it[0]

@@ -18,7 +18,7 @@ import com.beldario.saludtotaleps.dialogs.showInfoDialog
 import com.beldario.saludtotaleps.entities.BeneficiaryAuthorizationResponseModel
 import com.beldario.saludtotaleps.radicaciones.QueryResultsActivity
 import com.beldario.saludtotaleps.utils.changeColorOfText
-import com.beldario.saludtotaleps.utils.fromJson_3
+import com.beldario.saludtotaleps.utils.fromJsonArrayList
 import com.beldario.saludtotaleps.utils.marcarEvento
 import com.beldario.saludtotaleps.utils.marcarPantalla
 import unnamed.load
@@ -195,7 +195,7 @@ class ConsultFragment : BaseFragment(), ConsultViewModel.Listener{
      * throws.
      */
     private fun getFamilyGroup(){
-        val fam = fromJson_3(
+        val fam = fromJsonArrayList(
             load(getBaseActivity(), "listFamilyGroup")!!,
             Array<BeneficiaryAuthorizationResponseModel>::class.java
         )!!.toMutableList() as ArrayList<BeneficiaryAuthorizationResponseModel>

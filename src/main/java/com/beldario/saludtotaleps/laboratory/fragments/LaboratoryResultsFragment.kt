@@ -25,7 +25,7 @@ import com.beldario.saludtotaleps.entities.LaboratoryResultsModel
 import com.beldario.saludtotaleps.laboratory.LaboratoryResultsActivity
 import com.beldario.saludtotaleps.laboratory.LaboratoryViewModel
 import com.beldario.saludtotaleps.utils.changeColorOfText
-import com.beldario.saludtotaleps.utils.fromJson_3
+import com.beldario.saludtotaleps.utils.fromJsonArrayList
 import com.beldario.saludtotaleps.utils.marcarEvento
 import com.beldario.saludtotaleps.utils.marcarPantalla
 import com.beldario.saludtotaleps.utils.toJson
@@ -132,7 +132,7 @@ class LaboratoryResultsFragment : BaseFragment(), LaboratoryViewModel.Listener {
                 // bar is hidden and the list stays as it was.
                 if (it.checkError()) {
                     beneficiaries = it.get("data").asString
-                        .fromJson_3(Array<FamilyGroupHCModel>::class.java)
+                        .fromJsonArrayList(Array<FamilyGroupHCModel>::class.java)
                         .toMutableList() as ArrayList<FamilyGroupHCModel>
                     beneficiaries.removeAll { it.nombreAfiliado == null }
                     val list = ArrayList<String>()
