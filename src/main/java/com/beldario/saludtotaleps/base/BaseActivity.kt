@@ -46,7 +46,7 @@ open class BaseActivity : AppCompatActivity() {
     private var contentLoadingProgressBar: ContentLoadingProgressBar? = null
 
     /**
-     * Ids and names of the last convertJsonArrayToList1 call, index-aligned.
+     * Ids and names of the last convertJsonArrayToList call, index-aligned.
      */
     private val ids = ArrayList<String>()
     private val names = ArrayList<String>()
@@ -290,7 +290,7 @@ open class BaseActivity : AppCompatActivity() {
      * Reads a JSON array of objects (given as text) into two index-aligned lists: each object's
      * idKey value and its nameKey value. getIds() and getNames() return them until the next call.
      */
-    fun convertJsonArrayToList1(json: String, idKey: String, nameKey: String) {
+    fun convertJsonArrayToList(json: String, idKey: String, nameKey: String) {
         ids.clear()
         names.clear()
         for (element in JsonParser.parseString(json).asJsonArray) {

@@ -263,7 +263,7 @@ class DirectorySearchActivity : BaseActivity(), DirectoryViewModel.Listener {
 
                         // The ids and names come from the same parsed array, so their appended
                         // order matches and a spinner position indexes both lists.
-                        convertJsonArrayToList1(
+                        convertJsonArrayToList(
                             response.get("data").asString,
                             "codigo",
                             "nombre"
@@ -294,7 +294,7 @@ class DirectorySearchActivity : BaseActivity(), DirectoryViewModel.Listener {
                     hideContentLoadingProgressBar(binding.contentLoadingProgressBar)
                     if (checkError(response)) {
 
-                        convertJsonArrayToList1(
+                        convertJsonArrayToList(
                             response.get("data").asString,
                             "codigo",
                             "nombre"
@@ -334,7 +334,7 @@ class DirectorySearchActivity : BaseActivity(), DirectoryViewModel.Listener {
                 disposable.add(observable.subscribe { response ->
                     hideContentLoadingProgressBar(binding.contentLoadingProgressBar)
                     if (checkError(response)) {
-                        convertJsonArrayToList1(
+                        convertJsonArrayToList(
                             response.get("data").asString,
                             "codigo",
                             "nombre"
@@ -560,7 +560,7 @@ class DirectorySearchActivity : BaseActivity(), DirectoryViewModel.Listener {
                             // ids and names start at index 1 and idSubtypes[pos] matches the shown
                             // label.
                             spInitialSubType()
-                            convertJsonArrayToList1(
+                            convertJsonArrayToList(
                                 response.get("data").asString,
                                 "idSubnivel",
                                 "nombreSubnivel"
