@@ -157,7 +157,7 @@ class SplashScreen : BaseActivity() {
         val apps: LiveData<Observable<JsonObject>> = beldaRioClient.imagenAppApi.getAppsRelacionadasVersion(3, tokenAuthorization)
         apps.observe(this) { service ->
             service.subscribe({ jsonObject ->
-                if ((this as BaseActivity).checkError(jsonObject)) {
+                if (checkError(jsonObject)) {
                     val isNewVersion = isNewVersionApp(
                         getVersionValueForValidation("4.2.0"),
                         getVersionValueForValidation(obtenerVersionDeJson(jsonObject))
