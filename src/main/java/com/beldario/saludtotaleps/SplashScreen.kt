@@ -75,7 +75,7 @@ class SplashScreen : BaseActivity() {
             }
         }
         // The observer is attached before the request is made.
-        managerTokens?.getToken(8)
+        managerTokens?.getToken(ManagerTokens.GET_TOKEN_API_IMAGE)
     }
 
     private fun clearDatas() {

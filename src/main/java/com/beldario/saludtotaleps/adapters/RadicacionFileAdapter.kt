@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.beldario.saludtotaleps.R
+import com.beldario.saludtotaleps.app.ManagerTokens
 import com.beldario.saludtotaleps.dialogs.AlertDialogGeneral
 import com.beldario.saludtotaleps.dialogs.AlertDialogModel
 import com.beldario.saludtotaleps.entities.SelectedFileModel
@@ -130,7 +131,7 @@ class RadicacionFileAdapter(val parent: RadicarFragment) :
 
     /**
      * The list is not changed here. Accepting stores the position and file on the parent, shows
-     * progress, and requests a token with getToken(4, 6).
+     * progress, and requests a token with getToken(4, ManagerTokens.GET_TOKEN_AUTHORIZATION).
      */
     private fun showAlertDeleteFile(isPDF: Boolean = false, adapterPosition: Int, position: Int) {
 
@@ -153,7 +154,7 @@ class RadicacionFileAdapter(val parent: RadicarFragment) :
             parent.baseActivity.showProgressDialogWithMsm(msmProgress)
             parent.posiDeleteImage = adapterPosition
             parent.imageToDelete = photos[position]
-            parent.managerTokens?.getToken(4, 6)
+            parent.managerTokens?.getToken(4, ManagerTokens.GET_TOKEN_AUTHORIZATION)
         }
 
     }

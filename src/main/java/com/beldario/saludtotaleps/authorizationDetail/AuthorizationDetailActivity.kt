@@ -82,7 +82,7 @@ class AuthorizationDetailActivity: BaseActivity(), AuthorizationDetailViewModel.
         })
         // The details load only through this token request. The observer must be registered above
         // first, or the token arrives with nothing listening for it.
-        managerTokens?.getToken(1, 6)
+        managerTokens?.getToken(1, ManagerTokens.GET_TOKEN_AUTHORIZATION)
     }
 
     private fun initViews(){
@@ -131,7 +131,7 @@ class AuthorizationDetailActivity: BaseActivity(), AuthorizationDetailViewModel.
         AlertDialogRenovationConfirmation().apply {
             onClickOk = {
                 showProgressDialogWithMsm(this@AuthorizationDetailActivity.getString(R.string.renovando))
-                managerTokens?.getToken(2, 6)
+                managerTokens?.getToken(2, ManagerTokens.GET_TOKEN_AUTHORIZATION)
             }
         }.show(this)
     }
@@ -186,7 +186,7 @@ class AuthorizationDetailActivity: BaseActivity(), AuthorizationDetailViewModel.
             //bt_renovarautorizacionexitoso
             marcarEvento(this, getString(R.string.bt_renovarautorizacionexitoso))
             showProgressDialogWithMsm(getString(R.string.descargando))
-            managerTokens?.getToken(4, 6)
+            managerTokens?.getToken(4, ManagerTokens.GET_TOKEN_AUTHORIZATION)
         }
     }
 
@@ -195,7 +195,7 @@ class AuthorizationDetailActivity: BaseActivity(), AuthorizationDetailViewModel.
         marcarEvento(this, getString(R.string.bt_enviarautorizacion))
         showProgressDialogWithMsm(getString(R.string.descargando))
         // This requests token sequence 4, so the handler runs downloadAuthorization.
-        managerTokens?.getToken(4, 6)
+        managerTokens?.getToken(4, ManagerTokens.GET_TOKEN_AUTHORIZATION)
     }
 
     private fun downloadAuthorization(tokenAuthorization: String) {

@@ -97,7 +97,7 @@ class AuthorizationSummaryActivity : BaseActivity(), AuthorizationSummaryViewMod
         showProgressDialogWithMsm(resources.getString(R.string.autorizando))
         // The token does not come back from this call. It arrives through onTokenLiveData, which
         // is observed in onCreate and then calls authotize.
-        managerTokens?.getToken(1, 6)
+        managerTokens?.getToken(1, ManagerTokens.GET_TOKEN_AUTHORIZATION)
     }
 
     private fun authotize(tokenAuthorization:String){

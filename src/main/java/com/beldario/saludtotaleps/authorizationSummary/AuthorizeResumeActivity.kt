@@ -108,7 +108,7 @@ class AuthorizeResumeActivity : BaseActivity() {
         binding.btnAuthorize.setOnClickListener {
             showProgressDialogWithMsm(getString(R.string.autorizando))
             // The token comes back through onTokenLiveData, which then calls authorize.
-            managerTokens?.getToken(6)
+            managerTokens?.getToken(ManagerTokens.GET_TOKEN_AUTHORIZATION)
         }
     }
 

@@ -243,7 +243,7 @@ class ChangeContactInformationActivity : BaseActivity(), ChangeContactInfoViewMo
             coddepartamento = idsDepartament[position]
             binding.contentLoadingProgressBar.showContentLoadingProgressBar()
             // The city request runs only once a token arrives, with sequence id 2.
-            managerTokens?.getToken(2, 2)
+            managerTokens?.getToken(2, ManagerTokens.GET_TOKEN_AFFILIATE)
         }
     }
 
@@ -272,7 +272,7 @@ class ChangeContactInformationActivity : BaseActivity(), ChangeContactInfoViewMo
                         R.string.guardando_los_cambios
                     )
                 )
-                managerTokens?.getToken(secuenceId, 2)
+                managerTokens?.getToken(secuenceId, ManagerTokens.GET_TOKEN_AFFILIATE)
             }
         }.show(
             this,

@@ -39,7 +39,7 @@ class ChatActivity : BaseActivity() {
             else
                 validarErrorToken(it)
         }
-        managerTokens?.getToken(8)
+        managerTokens?.getToken(ManagerTokens.GET_TOKEN_API_IMAGE)
 
         // A URL_TO_LOAD extra is loaded at once; the activity finishes when it fails
         // isSecureBackendUrl. Without the extra, the page comes from loadChat.

@@ -177,7 +177,7 @@ class DirectorySearchActivity : BaseActivity(), DirectoryViewModel.Listener {
         }
         // The department load waits for the token result delivered to the onTokenLiveData observer
         // above.
-        managerTokens?.getToken(3)
+        managerTokens?.getToken(ManagerTokens.GET_TOKEN_DIRECTORY)
         // lateinit; it must be set before isGPSEnabled or the listener use it.
         locationManager = this.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     }
@@ -458,7 +458,7 @@ class DirectorySearchActivity : BaseActivity(), DirectoryViewModel.Listener {
 
             // The token observer in onCreate reloads the departments when it succeeds, refilling
             // the department spinner that was bypassed while the switch was on.
-            managerTokens?.getToken(3)
+            managerTokens?.getToken(ManagerTokens.GET_TOKEN_DIRECTORY)
 
             binding.lbDepartment.text = changeColorOfText(
                 getString(R.string.lb_department),

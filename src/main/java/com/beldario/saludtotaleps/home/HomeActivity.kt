@@ -213,7 +213,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         // the toolbar progress bar during the chain.
         getSharedViewModel().setIsLoading(true)
         // Starts the chain at step 1.
-        managerTokens?.getToken(1, 2)
+        managerTokens?.getToken(1, ManagerTokens.GET_TOKEN_AFFILIATE)
     }
 
     private fun observersObjects() {
@@ -313,7 +313,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                                         profile.estadoGeneral,
                                         ContextCompat.getColor(this, R.color.blue_009fe3)
                                     )
-                                    managerTokens?.getToken(2, 2)
+                                    managerTokens?.getToken(2, ManagerTokens.GET_TOKEN_AFFILIATE)
                                 } else {
                                     // Terminal branch: no "data" field in the response.
                                     binding.homeDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
@@ -355,7 +355,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                                 // The whole array is stored as JSON under "ilocalizadosData"
                                 // before step 3 runs.
                                 save(this, "ilocalizadosData", toJson(models))
-                                managerTokens?.getToken(3, 2)
+                                managerTokens?.getToken(3, ManagerTokens.GET_TOKEN_AFFILIATE)
                             } else {
                                 binding.toolbarHomeMenu1.progressBar.visibility = View.GONE
                                 binding.homeDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)

@@ -84,7 +84,7 @@ class LaboratoryResultsActivity: BaseActivity(), LaboratoryViewModel.Listener {
         // Kept in a field because the email request only runs later, when the sequence 2 token
         // reaches the observer and calls sendResults.
         this.laboratoryResult = laboratoryResult
-        managerTokens.getToken(2, 5)
+        managerTokens.getToken(2, ManagerTokens.GET_TOKEN_LABORATORY)
     }
     /**
      * Reached only through sequence 2, after goToResults stored laboratoryResult and opened the

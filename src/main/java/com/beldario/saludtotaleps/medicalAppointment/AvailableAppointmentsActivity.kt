@@ -122,7 +122,7 @@ class AvailableAppointmentsActivity : BaseActivity() {
         })
 
         // This loads the appointment list as soon as the first token arrives.
-        managerTokens?.getToken(1, 10)
+        managerTokens?.getToken(1, ManagerTokens.GET_TOKEN_AGENDA)
     }
 
     private fun initViews() {
@@ -199,7 +199,7 @@ class AvailableAppointmentsActivity : BaseActivity() {
         // Token 5 reserves the slot before the confirmation is shown. evaluateIfBooked shows
         // scheduleDialog with scheduleModel, so both must be assigned below before that response
         // is handled.
-        managerTokens?.getToken(5, 10)
+        managerTokens?.getToken(5, ManagerTokens.GET_TOKEN_AGENDA)
 
         // Rescheduling routes the accept button to token 6 (reasignarCita) instead of token 2
         // (citasSolicita). Apart from that and the prompt text, both branches build the same
@@ -209,7 +209,7 @@ class AvailableAppointmentsActivity : BaseActivity() {
             scheduleDialog.setOnClickAceptar {
                 marcarEvento(this, getString(R.string.bt_agendarcita))
                 showProgressDialogWithMsm(getString(R.string.agendando_cita))
-                managerTokens?.getToken(6, 10)
+                managerTokens?.getToken(6, ManagerTokens.GET_TOKEN_AGENDA)
             }
 
             scheduleModel = AlertDialogScheduleAppointmentModel(
@@ -232,7 +232,7 @@ class AvailableAppointmentsActivity : BaseActivity() {
             scheduleDialog.setOnClickAceptar {
                 marcarEvento(this, getString(R.string.bt_agendarcita))
                 showProgressDialogWithMsm(getString(R.string.agendando_cita))
-                managerTokens?.getToken(2, 10)
+                managerTokens?.getToken(2, ManagerTokens.GET_TOKEN_AGENDA)
             }
             scheduleModel = AlertDialogScheduleAppointmentModel(
                 prefix = getString(R.string.estas_seguro_deseas_agendar_esta_cita),
@@ -254,7 +254,7 @@ class AvailableAppointmentsActivity : BaseActivity() {
         // When token 5 arrives, bookOrReleaseAppointment reads bookOrRelease, so the Release set
         // here is what turns that request into a release of the slot.
         scheduleDialog.setOnClickCancelar {
-            managerTokens?.getToken(5, 10)
+            managerTokens?.getToken(5, ManagerTokens.GET_TOKEN_AGENDA)
             bookOrRelease = BookOrReleaseAction.Release
         }
     }
@@ -301,7 +301,7 @@ class AvailableAppointmentsActivity : BaseActivity() {
                     // released again.
                     showInfoDialog(this, null, getError(ig)).setOnClickAceptar {
                         bookOrRelease = BookOrReleaseAction.Release
-                        managerTokens?.getToken(5, 10)
+                        managerTokens?.getToken(5, ManagerTokens.GET_TOKEN_AGENDA)
                     }
                 } else {
                     dismissProgressDialog()
@@ -310,7 +310,7 @@ class AvailableAppointmentsActivity : BaseActivity() {
                     // runs first, and that check shows the success dialog. "SALUD DIRECTA" skips
                     // the check and is always treated as not derived.
                     if (planSalud != "SALUD DIRECTA") {
-                        managerTokens?.getToken(4, 6)
+                        managerTokens?.getToken(4, ManagerTokens.GET_TOKEN_AUTHORIZATION)
                         return@subscribe
                     }
                     showSuccessfulAppointmentDialog(false, citaAsignada)
@@ -338,13 +338,13 @@ class AvailableAppointmentsActivity : BaseActivity() {
                     // released again.
                     showInfoDialog(this, null, getError(ig)).setOnClickAceptar {
                         bookOrRelease = BookOrReleaseAction.Release
-                        managerTokens?.getToken(5, 10)
+                        managerTokens?.getToken(5, ManagerTokens.GET_TOKEN_AGENDA)
                     }
                 } else {
                     dismissProgressDialog()
                     citaAsignada = fromJson(ig, CitasAsignadaResponseModel::class.java)
                     if (planSalud != "SALUD DIRECTA") {
-                        managerTokens?.getToken(4, 6)
+                        managerTokens?.getToken(4, ManagerTokens.GET_TOKEN_AUTHORIZATION)
                         return@subscribe
                     }
                     showSuccessfulAppointmentDialog(false, citaAsignada)
@@ -511,7 +511,7 @@ class AvailableAppointmentsActivity : BaseActivity() {
                 if (checkError(ig)) {
                     marcarEvento(this, getString(R.string.bt_cancelarcita))
                     // A successful cancel chains straight into booking citaAPedir through token 2.
-                    managerTokens?.getToken(2, 10)
+                    managerTokens?.getToken(2, ManagerTokens.GET_TOKEN_AGENDA)
                 }
             }
         })

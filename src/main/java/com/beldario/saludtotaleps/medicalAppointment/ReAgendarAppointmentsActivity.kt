@@ -162,7 +162,7 @@ class ReAgendarAppointmentsActivity : BaseActivity(), ReScheduleAppointmentViewM
         listHoursIds = resources.getStringArray(R.array.hours_cita_id)
 
         // Sequence 1 loads the available sedes once the token arrives
-        managerTokens?.getToken(1, 10)
+        managerTokens?.getToken(1, ManagerTokens.GET_TOKEN_AGENDA)
     }
 
     override fun onClickContinue(doctorPosition: Int, switchCheck: Boolean) {

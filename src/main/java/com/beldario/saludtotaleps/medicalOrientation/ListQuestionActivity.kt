@@ -83,7 +83,7 @@ class ListQuestionActivity : BaseActivity(), ListQuestionViewModel.Listener {
 
         // The first search uses the question text from the intent, before the user has typed
         // anything.
-        managerTokens?.getToken(1, 4)
+        managerTokens?.getToken(1, ManagerTokens.GET_TOKEN_VIRTUAL_DOCTOR)
 
     }
 
@@ -112,7 +112,7 @@ class ListQuestionActivity : BaseActivity(), ListQuestionViewModel.Listener {
                     // under a search that is still loading.
                     listQuestionAdapter.clear()
                     showContentLoadingProgressBar(binding.contentLoadingProgressBar)
-                    managerTokens?.getToken(1, 4)
+                    managerTokens?.getToken(1, ManagerTokens.GET_TOKEN_VIRTUAL_DOCTOR)
 
                 }
                 return@setOnEditorActionListener true
@@ -139,7 +139,7 @@ class ListQuestionActivity : BaseActivity(), ListQuestionViewModel.Listener {
         this.searchResultModel = searchResultModel
         positionChange = position
         showContentLoadingProgressBar(binding.contentLoadingProgressBar)
-        managerTokens?.getToken(2, 4)
+        managerTokens?.getToken(2, ManagerTokens.GET_TOKEN_VIRTUAL_DOCTOR)
 
     }
 

@@ -118,7 +118,7 @@ class SendQuestionActivity : BaseActivity(), SendQuestionViewModel.Listener {
         // observer, sends the validated form values.
         question = QuestionRequestModel(pregunta, genero, edad, correo, extras)
         showProgressDialog(this, getString(R.string.enviando_pregunta))
-        managerTokens?.getToken(1, 4)
+        managerTokens?.getToken(1, ManagerTokens.GET_TOKEN_VIRTUAL_DOCTOR)
     }
 
     /**

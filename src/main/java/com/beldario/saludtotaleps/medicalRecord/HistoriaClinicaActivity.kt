@@ -83,7 +83,7 @@ class HistoriaClinicaActivity : BaseActivity(), HistoriaClinicaViewModel.Listene
 
         // Sequence 1 loads the history list as soon as the screen opens. Every request here passes
         // the same second argument, 7.
-        managerTokens.getToken(1, 7)
+        managerTokens.getToken(1, ManagerTokens.GET_TOKEN_MEDICAL_HISTORY)
     }
 
     private fun initViews() {
@@ -185,7 +185,7 @@ class HistoriaClinicaActivity : BaseActivity(), HistoriaClinicaViewModel.Listene
         showProgressDialogWithMsm(formatMessage)
         // Orders and incapacities share sequence 4. The voucherType set just above is what tells
         // generateVoucher which certificate to request.
-        managerTokens.getToken(4, 7)
+        managerTokens.getToken(4, ManagerTokens.GET_TOKEN_MEDICAL_HISTORY)
     }
 
     override fun generateIncapacities(historiaClinica: HistoriaClinicaModel) {
@@ -193,7 +193,7 @@ class HistoriaClinicaActivity : BaseActivity(), HistoriaClinicaViewModel.Listene
         voucherType = HCVoucherType.Incapacities;
         val formatMessage = getString(R.string.descargando)
         showProgressDialogWithMsm(formatMessage)
-        managerTokens.getToken(4, 7)
+        managerTokens.getToken(4, ManagerTokens.GET_TOKEN_MEDICAL_HISTORY)
     }
 
     private fun generateAttachment(tokenAuthorization: String) {
@@ -297,14 +297,14 @@ class HistoriaClinicaActivity : BaseActivity(), HistoriaClinicaViewModel.Listene
         this.historiaClinica = historiaClinica
         val formatMessage = getString(R.string.descargando)
         showProgressDialogWithMsm(formatMessage)
-        managerTokens.getToken(2, 7)
+        managerTokens.getToken(2, ManagerTokens.GET_TOKEN_MEDICAL_HISTORY)
     }
 
     override fun generateAttachments(historiaClinica: HistoriaClinicaModel) {
         this.historiaClinica = historiaClinica
         val formatMessage = getString(R.string.descargando)
         showProgressDialogWithMsm(formatMessage)
-        managerTokens.getToken(3, 7)
+        managerTokens.getToken(3, ManagerTokens.GET_TOKEN_MEDICAL_HISTORY)
     }
 
     override fun onSupportNavigateUp(): Boolean {

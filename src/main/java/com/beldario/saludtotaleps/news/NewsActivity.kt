@@ -52,7 +52,7 @@ class NewsActivity : BaseActivity(), NewsViewModel.Listener {
             }
         })
 
-        managerTokens?.getToken(8)
+        managerTokens?.getToken(ManagerTokens.GET_TOKEN_API_IMAGE)
 
         // This calls finish() when the intent URL fails isSecureBackendUrl. Without an intent URL
         // the page comes from loadNews; with one, both load into the same WebView, so the later

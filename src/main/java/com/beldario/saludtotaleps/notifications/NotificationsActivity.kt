@@ -47,7 +47,7 @@ class NotificationsActivity : BaseActivity(), NotificationsViewModel.Listener {
             }
         })
 
-        managerTokens?.getToken(9)
+        managerTokens?.getToken(ManagerTokens.GET_TOKEN_NOTIFICATIONS)
     }
 
     override fun loadNotifications(token: String) {

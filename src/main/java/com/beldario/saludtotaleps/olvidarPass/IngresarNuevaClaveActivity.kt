@@ -126,7 +126,7 @@ class IngresarNuevaClaveActivity : BaseActivity(), IngresarNuevaClaveViewModel.L
         showProgressDialog(this, getString(R.string.guardando_los_cambios))
         // The login model stored encrypted under "lTemp" is reused to request the token.
         val model = fromJson(loadEncryptedData(this, "lTemp"), LoginModel::class.java)
-        managerTokens?.getToken(13, model, "OficinaVirtual")
+        managerTokens?.getToken(ManagerTokens.GET_TOKEN_CREATE_JWT, model, "OficinaVirtual")
     }
 
     override fun onFormError(error: String) {

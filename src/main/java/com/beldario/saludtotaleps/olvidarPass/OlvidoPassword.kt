@@ -167,7 +167,7 @@ class OlvidoPassword : BaseActivity(), OlvidoPaswordViewModel.Listener {
         saveEncryptedData(this, "lTemp", loginModel.toJson())
         // The token does not come back from this call. It arrives through onTokenLiveData,
         // observed in onCreate, which then calls generarCodigoVerificacion.
-        managerTokens?.getToken(13, loginModel, "OficinaVirtual")
+        managerTokens?.getToken(ManagerTokens.GET_TOKEN_CREATE_JWT, loginModel, "OficinaVirtual")
     }
 
     private fun generarCodigoVerificacion(tokenAuthorization: String) {

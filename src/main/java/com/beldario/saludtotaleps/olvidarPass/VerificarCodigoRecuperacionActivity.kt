@@ -113,7 +113,7 @@ class VerificarCodigoRecuperacionActivity : BaseActivity(), VerificarCodigoRecup
         // This only requests a token. Validation continues in the onTokenLiveData observer
         // registered in onCreate.
         val login = fromJson(loadEncryptedData("lTemp"), LoginModel::class.java)
-        managerTokens?.getToken(13, login, "OficinaVirtual")
+        managerTokens?.getToken(ManagerTokens.GET_TOKEN_CREATE_JWT, login, "OficinaVirtual")
     }
 
     private fun validarCodigoVerificacion(tokenAuthorization: String) {

@@ -46,7 +46,7 @@ class QueryResultsActivity : BaseActivity() {
                 }
             }
         )
-        managerTokens?.getToken(6)
+        managerTokens?.getToken(ManagerTokens.GET_TOKEN_AUTHORIZATION)
     }
 
     private fun initViews() {

@@ -210,7 +210,7 @@ class RegisterActivity : BaseActivity(), RegisterViewModel.Listener {
         // This must be assigned before getToken, because the token observer calls isNewUser, and
         // both network steps read tipoIdUsuario, idUsuario and correo from this field.
         newUserRequestModel = NewUserRequestModel(1, "", "", document, idNumber, "", "", "", "", "",0, email, password)
-        managerTokens?.getToken(11)
+        managerTokens?.getToken(ManagerTokens.GET_TOKEN_REGISTER_NEW_USER)
     }
 
     override fun onFormError(error: String) {

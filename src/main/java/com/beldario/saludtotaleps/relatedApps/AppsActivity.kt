@@ -40,7 +40,7 @@ class AppsActivity : BaseActivity(), AppsViewModel.Listener {
                 else validarErrorToken(tokenModel)
             }
         }
-        managerTokens?.getToken(8)
+        managerTokens?.getToken(ManagerTokens.GET_TOKEN_API_IMAGE)
     }
 
     private fun initViews() {

@@ -146,7 +146,7 @@ class AffiliateDataBasicFragment : BaseFragment(), AffiliateDataBasicViewModel.L
                 // Cleared once the response arrives, whether it succeeds or fails, or when the
                 // view is destroyed.
                 sharedViewModel.setIsLoading(true)
-                managerTokens?.getToken(1, 2)
+                managerTokens?.getToken(1, ManagerTokens.GET_TOKEN_AFFILIATE)
             }
         }
         // Also stored for position 0, so choosing the placeholder and then an affiliate always

@@ -126,7 +126,7 @@ class AffiliateDataChangeIpsFragment : BaseFragment(), ChangeIpsViewModel.Listen
                         binding.tvMedicalIps.text = selectedAffiliateProfile.ipsmedicaid
                         // Asks for the dental IPS step; it reads ipsmedicaid from the same
                         // profile.
-                        managerTokens?.getToken(2, 2)
+                        managerTokens?.getToken(2, ManagerTokens.GET_TOKEN_AFFILIATE)
                     } else {
                         // On failure the dental step is never asked for, so both fields and the
                         // loading flag are settled here.
@@ -243,7 +243,7 @@ class AffiliateDataChangeIpsFragment : BaseFragment(), ChangeIpsViewModel.Listen
                 dataIpsMedical = ""
                 dataIpsDentistry = ""
                 sharedViewModel.setIsLoading(true)
-                managerTokens?.getToken(3, 2)
+                managerTokens?.getToken(3, ManagerTokens.GET_TOKEN_AFFILIATE)
             }
         }
         // Also stored for position 0, so picking an affiliate after the prompt always reloads its
@@ -274,7 +274,7 @@ class AffiliateDataChangeIpsFragment : BaseFragment(), ChangeIpsViewModel.Listen
                         setDataBasic(selectedAffiliateProfile)
                         // Asks for the next step only after selectedAffiliateProfile holds the new
                         // codes.
-                        managerTokens?.getToken(1, 2)
+                        managerTokens?.getToken(1, ManagerTokens.GET_TOKEN_AFFILIATE)
                     } else {
                         hideAffiliateDetails()
                         sharedViewModel.setIsLoading(false)

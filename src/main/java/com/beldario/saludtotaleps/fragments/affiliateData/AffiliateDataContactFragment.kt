@@ -73,7 +73,7 @@ class AffiliateDataContactFragment : BaseFragment(), AffiliateDataContactViewMod
         managerTokens = ManagerTokens(viewLifecycleOwner, getBeldaRioClient())
         managerTokens?.onTokenLiveData?.observe(viewLifecycleOwner, {
             if (it.responseCode == 1) {
-                // Sequence 1 is the one issued by getToken(1, 2) in this fragment; any other
+                // Sequence 1 is the one issued by getToken(1, ManagerTokens.GET_TOKEN_AFFILIATE) in this fragment; any other
                 // sequence goes to validarErrorToken.
                 if (it.sequenceId == 1) getDataBasicAffiliate(it.token)
                 else validarErrorToken(it)
@@ -251,7 +251,7 @@ class AffiliateDataContactFragment : BaseFragment(), AffiliateDataContactViewMod
                 setDataBasic(selectedAffiliateProfile)
             } else {
                 sharedViewModel.setIsLoading(true)
-                managerTokens?.getToken(1, 2)
+                managerTokens?.getToken(1, ManagerTokens.GET_TOKEN_AFFILIATE)
             }
         }
 
@@ -294,7 +294,7 @@ class AffiliateDataContactFragment : BaseFragment(), AffiliateDataContactViewMod
         if (load(baseActivity, "updateView") == "AffiliateDataContactFragment") {
             delete(baseActivity, "updateView")
             sharedViewModel.setIsLoading(true)
-            managerTokens?.getToken(1, 2)
+            managerTokens?.getToken(1, ManagerTokens.GET_TOKEN_AFFILIATE)
         }
 
         super.onResume()

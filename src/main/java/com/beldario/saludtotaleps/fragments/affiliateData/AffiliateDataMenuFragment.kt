@@ -116,7 +116,7 @@ class AffiliateDataMenuFragment : BaseFragment(){
         // reused and loading is cleared.
         if(sharedViewModel.listAffiliates.isEmpty()){
             sharedViewModel.setIsLoading(true)
-            managerTokens?.getToken(1, 2)
+            managerTokens?.getToken(1, ManagerTokens.GET_TOKEN_AFFILIATE)
         }else{
             sharedViewModel.setIsLoading(false)
         }
@@ -144,7 +144,7 @@ class AffiliateDataMenuFragment : BaseFragment(){
                         val departments = load(baseActivity, "departments")
                         if (departments.isEmpty()) {
                             sharedViewModel.setIsLoading(true)
-                            managerTokens?.getToken(2, 2)
+                            managerTokens?.getToken(2, ManagerTokens.GET_TOKEN_AFFILIATE)
                         } else {
                             if (isAdded) {
                                 setupViewPager(binding.viewPager)

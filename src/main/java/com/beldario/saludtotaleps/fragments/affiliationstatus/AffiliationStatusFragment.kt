@@ -101,7 +101,7 @@ class AffiliationStatusFragment : BaseFragment(), AffiliationStatusViewModel.Lis
                 validarErrorToken(tokenModel)
             }
         }
-        managerTokens?.getToken(2)
+        managerTokens?.getToken(ManagerTokens.GET_TOKEN_AFFILIATE)
 
     }
 

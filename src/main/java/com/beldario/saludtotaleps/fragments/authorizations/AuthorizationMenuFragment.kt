@@ -65,7 +65,7 @@ class AuthorizationMenuFragment : BaseFragment() {
             // The loading state stays on until the family-group response arrives, where it is
             // switched off.
             sharedViewModel.setIsLoading(true)
-            managerTokens.getToken(6)
+            managerTokens.getToken(ManagerTokens.GET_TOKEN_AUTHORIZATION)
         } else {
             sharedViewModel.setIsLoading(false)
            setupViewPager()

@@ -352,7 +352,7 @@ class AuthorizeFragment : BaseFragment(), AuthorizeViewModel.Listener {
                         }
                         // Synonyms are requested only after consultServices is filled, since they
                         // are applied against that list.
-                        managerTokens?.getToken(8, 6)
+                        managerTokens?.getToken(8, ManagerTokens.GET_TOKEN_AUTHORIZATION)
                     } else  sharedViewModel.setIsLoading(false) // Si obtuvo algún error se retira el progressDialog
                 }
             }
@@ -409,7 +409,7 @@ class AuthorizeFragment : BaseFragment(), AuthorizeViewModel.Listener {
                     }
                     // Runs whether or not the classification call failed, so the medical orders
                     // for the affiliate are always requested next.
-                    managerTokens?.getToken(6, 6)
+                    managerTokens?.getToken(6, ManagerTokens.GET_TOKEN_AUTHORIZATION)
                 }
             }
     }
@@ -763,7 +763,7 @@ class AuthorizeFragment : BaseFragment(), AuthorizeViewModel.Listener {
             medicalOrderNames.add(getString(R.string.selecciona_orden_medica_autorizar))
             binding.spTypeService.setSpinnerLista(arrayListOf(getString(R.string.selecciona_tipo_servicio_autorizar)))
             baseActivity.setSpinnerLista(medicalOrderNames, binding.spMedicalOrder)
-            managerTokens?.getToken(4, 6)
+            managerTokens?.getToken(4, ManagerTokens.GET_TOKEN_AUTHORIZATION)
         }
     }
 
@@ -775,7 +775,7 @@ class AuthorizeFragment : BaseFragment(), AuthorizeViewModel.Listener {
         if(consultServices.size>0){
             val service = consultServices[posiServicie]
             if (canAddService(service.idTPServicio.toInt())) {
-                managerTokens?.getToken(3, 6)
+                managerTokens?.getToken(3, ManagerTokens.GET_TOKEN_AUTHORIZATION)
                 // A count of zero or less is treated as 1. For example, 3 gives ["1", "2", "3"]; a
                 // single option is shown locked and greyed.
                 cantidadPosfechados = service.cantidadPosfechados.let { if (it <= 0) 1 else it }.genaratePosfechados()
@@ -827,7 +827,7 @@ class AuthorizeFragment : BaseFragment(), AuthorizeViewModel.Listener {
             idClasificacionServicio =
                 serviceClassifications[position - 1].idClasificacionServicio
             sharedViewModel.setIsLoading(true)
-            managerTokens?.getToken(1, 6)
+            managerTokens?.getToken(1, ManagerTokens.GET_TOKEN_AUTHORIZATION)
         }
     }
 

@@ -112,7 +112,7 @@ class ConsultAuthorizationsFragment : BaseFragment(), ConsultAuthorizationsViewM
             idAffiliate =  affiliates[position-1].iDAfiliado.toLong()
             // The result arrives through the onTokenLiveData observer, which calls
             // getAuthorizations; idAffiliate must already be set by then.
-            managerTokens.getToken(1, 6)
+            managerTokens.getToken(1, ManagerTokens.GET_TOKEN_AUTHORIZATION)
         }
 
     }

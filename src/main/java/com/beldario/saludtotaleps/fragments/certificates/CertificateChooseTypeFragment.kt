@@ -146,7 +146,7 @@ class CertificateChooseTypeFragment : BaseFragment() {
             showProgressDialog()
             // Sequence 2 makes the token observer route the result to certificate generation
             // rather than to loading employers.
-            managerTokens?.getToken(2, 14)
+            managerTokens?.getToken(2, ManagerTokens.GET_TOKEN_CERTIFICATE)
         }
     }
 
@@ -165,7 +165,7 @@ class CertificateChooseTypeFragment : BaseFragment() {
             }
         }
         // The employer list is requested as soon as the view is set up, using sequence 1.
-        managerTokens?.getToken(1, 14)
+        managerTokens?.getToken(1, ManagerTokens.GET_TOKEN_CERTIFICATE)
     }
 
     private fun loadEmployersIntoSpinner(employers: List<EmployerResponse>) {

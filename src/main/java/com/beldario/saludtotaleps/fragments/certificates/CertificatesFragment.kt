@@ -75,7 +75,7 @@ class CertificatesFragment : BaseFragment(), CertificatesViewModel.Listener  {
         }
         // Requests a token under sequence 1, so the observer above starts loading beneficiaries as
         // soon as the view exists.
-        managerTokens?.getToken(1, 2)
+        managerTokens?.getToken(1, ManagerTokens.GET_TOKEN_AFFILIATE)
     }
 
     /**Init elements UI*/
@@ -116,7 +116,7 @@ class CertificatesFragment : BaseFragment(), CertificatesViewModel.Listener  {
             // dismissed in genCertificate's response handler.
             selectedBeneficiary?.let {
                 showProgressDialog()
-                managerTokens?.getToken(2, 2)
+                managerTokens?.getToken(2, ManagerTokens.GET_TOKEN_AFFILIATE)
             }
         }
     }

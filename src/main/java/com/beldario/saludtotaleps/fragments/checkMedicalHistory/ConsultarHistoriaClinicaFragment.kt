@@ -94,7 +94,7 @@ class ConsultarHistoriaClinicaFragment : BaseFragment(), CHistoriaClinicaViewMod
 
         // The chain starts with sequence 1. Beneficiaries must be loaded before any selection
         // handler runs, because those handlers index the lateinit beneficiaries list.
-        managerTokens.getToken(1, 7)
+        managerTokens.getToken(1, ManagerTokens.GET_TOKEN_MEDICAL_HISTORY)
 
         initViews()
     }
@@ -120,7 +120,7 @@ class ConsultarHistoriaClinicaFragment : BaseFragment(), CHistoriaClinicaViewMod
 
                     codeS = specialties[specialtyId - 1].codigoEspecialidad!!
                     // Sequence 3 leads to getYears, which sends codeS as the specialty code.
-                    managerTokens.getToken(3, 7)
+                    managerTokens.getToken(3, ManagerTokens.GET_TOKEN_MEDICAL_HISTORY)
                 }
             }
 
@@ -215,7 +215,7 @@ class ConsultarHistoriaClinicaFragment : BaseFragment(), CHistoriaClinicaViewMod
             showContentLoadingProgressBar()
             beneficiarioId = beneficiaries[posiAffiliate].numeroDocumento
             tipoBeneficiarioId = requireContext().toDocumentTypeId(beneficiaries[posiAffiliate].tipoDocumento)
-            managerTokens.getToken(2, 7)
+            managerTokens.getToken(2, ManagerTokens.GET_TOKEN_MEDICAL_HISTORY)
         }
     }
 

@@ -44,7 +44,7 @@ class HomeFragment : BaseFragment() {
                 }
             }
         })
-        managerTokens?.getToken(10)
+        managerTokens?.getToken(ManagerTokens.GET_TOKEN_AGENDA)
     }
 
     private fun getCitasVigentes(token: String){

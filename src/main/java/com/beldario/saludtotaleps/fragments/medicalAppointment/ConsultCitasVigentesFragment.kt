@@ -144,7 +144,7 @@ class ConsultCitasVigentesFragment : BaseFragment(), ConsultAuthorizationsViewMo
             // Offset by one because of the prompt entry. For example, spinner position 2 maps to
             // beneficiaries[1].
             beneficiaryActual = beneficiaries[position - 1]
-            managerTokens?.getToken(GET_SPECIALTY, 10)
+            managerTokens?.getToken(GET_SPECIALTY, ManagerTokens.GET_TOKEN_AGENDA)
         }
     }
 
@@ -165,7 +165,7 @@ class ConsultCitasVigentesFragment : BaseFragment(), ConsultAuthorizationsViewMo
                         val specialtyArray = jsonObject["data"].asString
                             .fromJsonArrayList(Array<SpecialtyCitasResponseModel>::class.java)
                         listSpecialty = specialtyArray.map { it.codespecialidad }
-                        managerTokens?.getToken(GET_CITAS_VIGENTES, 10)
+                        managerTokens?.getToken(GET_CITAS_VIGENTES, ManagerTokens.GET_TOKEN_AGENDA)
                     } else {
                         hideContentLoadingProgressBar()
                     }
@@ -225,7 +225,7 @@ class ConsultCitasVigentesFragment : BaseFragment(), ConsultAuthorizationsViewMo
                     this@ConsultCitasVigentesFragment.getString(R.string.cancelando_cita)
                 )
                 (this@ConsultCitasVigentesFragment.baseActivity as Context).delete("listCurrentAppointments")
-                managerTokens?.getToken(CANCEL_APPOINTMENT, 10)
+                managerTokens?.getToken(CANCEL_APPOINTMENT, ManagerTokens.GET_TOKEN_AGENDA)
             }
         }.show(
             baseActivity as AppCompatActivity, AlertDialogScheduleAppointmentModel(
@@ -301,7 +301,7 @@ class ConsultCitasVigentesFragment : BaseFragment(), ConsultAuthorizationsViewMo
     fun goToPayAppointment(idCita: Int) {
         this.idCita = idCita
         showProgressDialog()
-        managerTokens?.getToken(PAY_APPOINTMENT, 10)
+        managerTokens?.getToken(PAY_APPOINTMENT, ManagerTokens.GET_TOKEN_AGENDA)
     }
 
     private fun callPayAppointment(tokenAuthorization: String) {

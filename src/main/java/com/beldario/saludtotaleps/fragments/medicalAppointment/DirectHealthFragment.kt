@@ -165,7 +165,7 @@ class DirectHealthFragment : BaseFragment(), DirectHealthViewModel.Listener {
             initSpinnerLista(list, binding.spEsp)
             // Spinner position 0 is the prompt, so beneficiary entries start at position 1.
             beneficiaryActual = beneficiaries[position - 1]
-            managerTokens.getToken(1, 10)
+            managerTokens.getToken(1, ManagerTokens.GET_TOKEN_AGENDA)
         }
     }
 

@@ -59,7 +59,7 @@ class MedicalAppointmentMenuFragment : BaseFragment() {
             // The loading indicator stays on until the family group response arrives. It is also
             // cleared in onDestroyView, so it does not outlive the view.
             sharedViewModel.setIsLoading(true)
-            managerTokens?.getToken(2)
+            managerTokens?.getToken(ManagerTokens.GET_TOKEN_AFFILIATE)
         } else {
             sharedViewModel.setIsLoading(false)
             // Building the pager uses childFragmentManager and getString, which throw when the

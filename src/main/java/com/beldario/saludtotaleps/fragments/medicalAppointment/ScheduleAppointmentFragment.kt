@@ -211,7 +211,7 @@ class ScheduleAppointmentFragment : BaseFragment(), ScheduleAppointmentViewModel
             initSpinnerLista(arrayListOf(getString(R.string.selecciona_la_sede)), binding.spSede)
             beneficiaryActual = beneficiaries[position - 1]
             binding.tvDate.text = getString(R.string.selecciona_la_fecha)
-            managerTokens?.getToken(1, 10)
+            managerTokens?.getToken(1, ManagerTokens.GET_TOKEN_AGENDA)
         }
     }
 
@@ -228,7 +228,7 @@ class ScheduleAppointmentFragment : BaseFragment(), ScheduleAppointmentViewModel
         if (posiSpecialty != 0) {
             showContentLoadingProgressBar()
             specialtySelected = listSpecialty[posiSpecialty - 1]
-            managerTokens?.getToken(2, 10)
+            managerTokens?.getToken(2, ManagerTokens.GET_TOKEN_AGENDA)
         }
     }
 

@@ -91,7 +91,7 @@ class PaymentsFragment : BaseFragment() {
                 validarErrorToken(tokenResult)
             }
         }
-        managerTokens.getToken(1, 2)
+        managerTokens.getToken(1, ManagerTokens.GET_TOKEN_AFFILIATE)
     }
 
     private fun getAffiliates(token: String) {

@@ -103,7 +103,7 @@ class PendingPaymentsFragment: BaseFragment() {
     })
 
     // Called after the observer is registered so the first token is not missed.
-    managerTokens.getToken(1, 10)
+    managerTokens.getToken(1, ManagerTokens.GET_TOKEN_AGENDA)
   }
 
   private fun showAppointments(appointments: ArrayList<CitasVigentesResponseModel>) {
@@ -186,7 +186,7 @@ class PendingPaymentsFragment: BaseFragment() {
     // Kept in a field because the pay call runs later from the token observer, which only receives
     // the token.
     this.idCita = idCita
-    managerTokens.getToken(2, 10)
+    managerTokens.getToken(2, ManagerTokens.GET_TOKEN_AGENDA)
   }
 
   private fun callPayAppointment(tokenAuthorization: String) {

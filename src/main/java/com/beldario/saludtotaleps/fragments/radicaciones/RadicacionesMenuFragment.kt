@@ -60,7 +60,7 @@ class RadicacionesMenuFragment : BaseFragment() {
                 }
                 // Cleared when the family group response arrives or when the view is destroyed.
                 sharedViewModel.isLoading = true
-                it.getToken(6)
+                it.getToken(ManagerTokens.GET_TOKEN_AUTHORIZATION)
             } else {
                 sharedViewModel.isLoading = false
                 // The pager needs requireContext and childFragmentManager, which throw when the

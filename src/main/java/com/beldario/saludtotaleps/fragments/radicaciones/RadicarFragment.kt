@@ -314,7 +314,7 @@ class RadicarFragment : BaseFragment(), RadicarViewModel.Listener {
                 if (selectFileDialog.fragmentManager != null){
                     selectFileDialog.dismiss()
                     baseActivity.showProgressDialogWithMsm(getString(R.string.anexando_imagen))
-                    managerTokens?.getToken(2, 6)
+                    managerTokens?.getToken(2, ManagerTokens.GET_TOKEN_AUTHORIZATION)
                 }
             }else{
                 Toast.makeText(baseActivity, "Asegurate que la imagen no este privada", Toast.LENGTH_LONG).show()
@@ -338,7 +338,7 @@ class RadicarFragment : BaseFragment(), RadicarViewModel.Listener {
             enableButton(!(fileSelecteds.size == 1 || posiAffiliate == 0))
             selectFileDialog.dismiss()
             baseActivity.showProgressDialogWithMsm(getString(R.string.anexando_imagen))
-            managerTokens?.getToken(2, 6)
+            managerTokens?.getToken(2, ManagerTokens.GET_TOKEN_AUTHORIZATION)
         }
     }
 
@@ -361,7 +361,7 @@ class RadicarFragment : BaseFragment(), RadicarViewModel.Listener {
                 if (selectFileDialog.fragmentManager != null){
                     selectFileDialog.dismiss()
                     baseActivity.showProgressDialogWithMsm(getString(R.string.anexando_archivo))
-                    managerTokens?.getToken(2, 6)
+                    managerTokens?.getToken(2, ManagerTokens.GET_TOKEN_AUTHORIZATION)
                 }
             }else{
                 Toast.makeText(baseActivity, "Asegurate que el PDF no este privado", Toast.LENGTH_LONG).show()
@@ -564,7 +564,7 @@ class RadicarFragment : BaseFragment(), RadicarViewModel.Listener {
             marcarEvento(baseActivity, baseActivity.getString(R.string.bt_radicar))
             baseActivity.showProgressDialogWithMsm(getString(R.string.radicando))
             // Submission goes through the token flow with sequence id 3, which ends in sendRadic.
-            managerTokens?.getToken(3, 6)
+            managerTokens?.getToken(3, ManagerTokens.GET_TOKEN_AUTHORIZATION)
         }
     }
 

@@ -103,7 +103,7 @@ class LaboratoryResultsFragment : BaseFragment(), LaboratoryViewModel.Listener {
                 }
             }
         })
-        managerTokens?.getToken(5)
+        managerTokens?.getToken(ManagerTokens.GET_TOKEN_LABORATORY)
     }
 
     private fun initViews() {
