@@ -68,7 +68,7 @@ class SplashScreen : BaseActivity() {
         // Only responseCode 1 continues to the version check. Any other code goes to the token
         // error handling.
         onTokenLiveData?.observe(this) { authTokenResult ->
-            if (authTokenResult.responseCode == 1) {
+            if (authTokenResult.responseCode == ManagerTokens.SUCCESS) {
                 initVersionControl(authTokenResult.token)
             } else {
                 validarErrorToken(authTokenResult)

@@ -67,7 +67,7 @@ class AffiliateActivity : BaseActivity(), AffiliateViewModel.Listener {
 
         managerTokens = ManagerTokens(this, beldaRioClient)
         managerTokens?.onTokenLiveData?.observe(this, Observer {
-            if (it.responseCode == 1) {
+            if (it.responseCode == ManagerTokens.SUCCESS) {
                 // Sequence 1 loads the cities, sequence 2 sends the request.
                 when (it.sequenceId) {
                     1 -> getCities(it.token)

@@ -50,7 +50,7 @@ class AuthorizationSummaryActivity : BaseActivity(), AuthorizationSummaryViewMod
         // A valid token triggers the authorization request
         managerTokens?.onTokenLiveData?.observe(this, Observer {
             when(it.responseCode){
-                1 -> authotize(it.token)
+                ManagerTokens.SUCCESS -> authotize(it.token)
                 else -> validarErrorToken(it)
             }
         })

@@ -116,7 +116,7 @@ class AuthorizeResumeActivity : BaseActivity() {
         managerTokens = ManagerTokens(this, getBeldaRioClient())
 
         managerTokens?.onTokenLiveData?.observe(this) { response ->
-            if (response.responseCode == 1) {
+            if (response.responseCode == ManagerTokens.SUCCESS) {
                 val tokenAuthorization = response.token
                 authorize(tokenAuthorization)
             } else {

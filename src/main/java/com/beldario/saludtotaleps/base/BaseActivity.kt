@@ -15,6 +15,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.beldario.saludtotaleps.R
 import com.beldario.saludtotaleps.adapters.DatePickerFragment
+import com.beldario.saludtotaleps.app.ManagerTokens
 import com.beldario.saludtotaleps.dialogs.closeProgressDialog
 import com.beldario.saludtotaleps.dialogs.showInfoDialog
 import com.beldario.saludtotaleps.dialogs.showProgressDialog
@@ -102,26 +103,26 @@ open class BaseActivity : AppCompatActivity() {
      */
     fun validarErrorToken(it: TokenModel) {
         when (it.responseCode) {
-            2 -> {
+            ManagerTokens.ERROR_TOKEN -> {
                 this.dismissProgressDialog()
                 this.hideContentLoadingProgressBar()
                 if (!isFinishing) {
                     showInfoDialog(null, resources.getString(R.string.error_inesperado_servicios))
                 }
             }
-            3 -> {
+            ManagerTokens.ERROR_API -> {
                 this.dismissProgressDialog()
                 this.hideContentLoadingProgressBar()
                 if (!isFinishing) {
                     showInfoDialog(null, it.errorMessage)
                 }
             }
-            4 -> {
+            ManagerTokens.ERROR_LOGIN -> {
                 this.dismissProgressDialog()
                 this.hideContentLoadingProgressBar()
                 goToLogin()
             }
-            5 -> {
+            ManagerTokens.NETWORK_ERROR -> {
                 this.dismissProgressDialog()
                 this.hideContentLoadingProgressBar()
                 if (!isFinishing) {

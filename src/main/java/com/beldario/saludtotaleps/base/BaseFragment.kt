@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
 import com.beldario.saludtotaleps.R
 import com.beldario.saludtotaleps.adapters.DatePickerFragment
+import com.beldario.saludtotaleps.app.ManagerTokens
 import com.beldario.saludtotaleps.dialogs.showInfoDialog
 import com.beldario.saludtotaleps.dialogs.showProgressDialog
 import com.beldario.saludtotaleps.entities.LoginModel
@@ -142,7 +143,7 @@ abstract class BaseFragment : Fragment() {
      */
     fun validarErrorToken(it: TokenModel) {
         when (it.responseCode) {
-            2 -> {
+            ManagerTokens.ERROR_TOKEN -> {
                 this.dismissProgressDialog()
                 this.hideContentLoadingProgressBar()
                 // Dialogs are skipped while the activity is finishing, since a dialog cannot be
@@ -154,20 +155,20 @@ abstract class BaseFragment : Fragment() {
                     )
                 }
             }
-            3 -> {
+            ManagerTokens.ERROR_API -> {
                 this.dismissProgressDialog()
                 this.hideContentLoadingProgressBar()
                 if (!baseActivity.isFinishing) {
                     showInfoDialog(baseActivity, null, it.errorMessage)
                 }
             }
-            4 -> {
+            ManagerTokens.ERROR_LOGIN -> {
                 this.dismissProgressDialog()
                 this.hideContentLoadingProgressBar()
                 // Code 4 sends the user to login without showing any message.
                 baseActivity.goToLogin()
             }
-            5 ->{
+            ManagerTokens.NETWORK_ERROR ->{
                 this.dismissProgressDialog()
                 this.hideContentLoadingProgressBar()
                 if (!baseActivity.isFinishing) {

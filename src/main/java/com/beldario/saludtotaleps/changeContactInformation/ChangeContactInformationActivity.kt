@@ -102,7 +102,7 @@ class ChangeContactInformationActivity : BaseActivity(), ChangeContactInfoViewMo
 
         managerTokens?.onTokenLiveData?.observe(this, Observer {
             when (it.responseCode) {
-                1 -> {
+                ManagerTokens.SUCCESS -> {
                     // The sequence id picks the request the token was fetched for: 2 loads cities,
                     // 1 updates the affiliate's own data, 3 updates minors' data. Any other id, or
                     // any response code other than 1, goes to validarErrorToken.

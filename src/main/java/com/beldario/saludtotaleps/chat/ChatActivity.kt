@@ -34,7 +34,7 @@ class ChatActivity : BaseActivity() {
         // A response code of 1 means a token is ready and the chat is loaded with it. Any other
         // code goes to validarErrorToken.
         managerTokens?.onTokenLiveData?.observe(this) {
-            if (it.responseCode == 1)
+            if (it.responseCode == ManagerTokens.SUCCESS)
                 loadChat(it.token)
             else
                 validarErrorToken(it)

@@ -160,7 +160,7 @@ class DirectorySearchActivity : BaseActivity(), DirectoryViewModel.Listener {
 
                 when (getTokenResult.responseCode) {
 
-                    1 -> {
+                    ManagerTokens.SUCCESS -> {
                         // Every later directory request uses this token, so no list is fetched
                         // before this branch runs.
                         tokenAuthorization = getTokenResult.token

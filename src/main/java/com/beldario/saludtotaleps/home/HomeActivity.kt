@@ -114,7 +114,7 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         // Only responseCode 1 proceeds. Any other code ends the chain here with the progress bar
         // hidden.
         managerTokens?.onTokenLiveData?.observe(this) { response ->
-            if (response.responseCode == 1) {
+            if (response.responseCode == ManagerTokens.SUCCESS) {
                 // Any id other than 1 or 3 falls to getILocalizados, so id 2 reaches it through
                 // the else branch.
                 when (response.sequenceId) {

@@ -50,7 +50,7 @@ class LaboratoryResultsActivity: BaseActivity(), LaboratoryViewModel.Listener {
         // loads the result list, 2 emails the chosen result. Any other id, or a responseCode other
         // than 1, goes to validarErrorToken.
         managerTokens.onTokenLiveData.observe(this) {
-            if (it.responseCode==1){
+            if (it.responseCode == ManagerTokens.SUCCESS){
                 when(it.sequenceId){
                     1->{
                         getDiagnosisSupport(it.token)

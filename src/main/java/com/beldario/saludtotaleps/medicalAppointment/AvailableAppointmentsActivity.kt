@@ -106,7 +106,7 @@ class AvailableAppointmentsActivity : BaseActivity() {
         managerTokens = ManagerTokens(this, getBeldaRioClient())
         // The sequence id tells which request the fresh token is for
         managerTokens?.onTokenLiveData?.observe(this, Observer {
-            if (it.responseCode == 1) {
+            if (it.responseCode == ManagerTokens.SUCCESS) {
                 when (it.sequenceId) {
                     1 -> getlist(it.token)
                     2 -> scheduleAppointment(it.token)

@@ -64,7 +64,7 @@ class ReAgendarAppointmentsActivity : BaseActivity(), ReScheduleAppointmentViewM
 
         managerTokens = ManagerTokens(this, getBeldaRioClient())
         managerTokens?.onTokenLiveData?.observe(this) {
-            if (it.responseCode == 1)
+            if (it.responseCode == ManagerTokens.SUCCESS)
                 // Only sequence 1 is acted on. Other successful sequence ids are ignored.
                 when (it.sequenceId) {
                     1 -> getSedes(it.token)

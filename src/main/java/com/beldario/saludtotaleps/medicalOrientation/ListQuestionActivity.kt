@@ -70,7 +70,7 @@ class ListQuestionActivity : BaseActivity(), ListQuestionViewModel.Listener {
         managerTokens = ManagerTokens(this, getBeldaRioClient())
         // Sequence 1 runs the search, sequence 2 rates an item
         managerTokens?.onTokenLiveData?.observe(this, Observer {
-            if (it.responseCode == 1) {
+            if (it.responseCode == ManagerTokens.SUCCESS) {
                 if (it.sequenceId == 1) {
                     search(it.token)
                 } else if (it.sequenceId == 2) {

@@ -49,7 +49,7 @@ class SendQuestionActivity : BaseActivity(), SendQuestionViewModel.Listener {
         // getToken in ask only starts the request. The send happens here, and only when
         // responseCode is 1.
         managerTokens?.onTokenLiveData?.observe(this, Observer { token ->
-            if (token.responseCode == 1) {
+            if (token.responseCode == ManagerTokens.SUCCESS) {
                 sendQuestion(token.token)
             } else {
                 validarErrorToken(token)

@@ -67,7 +67,7 @@ class HistoriaClinicaActivity : BaseActivity(), HistoriaClinicaViewModel.Listene
         managerTokens = ManagerTokens(this, beldaRioClient)
         managerTokens.onTokenLiveData.observe(this) {
             // Only responseCode 1 dispatches a request; any other code goes to validarErrorToken.
-            if (it.responseCode == 1) {
+            if (it.responseCode == ManagerTokens.SUCCESS) {
                 // The sequence id tells which pending request the token was issued for
                 when (it.sequenceId) {
                     1 -> loadHistories(it.token)

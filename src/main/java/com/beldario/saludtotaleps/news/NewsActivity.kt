@@ -45,7 +45,7 @@ class NewsActivity : BaseActivity(), NewsViewModel.Listener {
         // Response code 1 carries a usable token; any other code goes to the shared token error
         // handling.
         managerTokens?.getOnTokenLiveData()?.observe(this, Observer { responseToken ->
-            if (responseToken.responseCode == 1) {
+            if (responseToken.responseCode == ManagerTokens.SUCCESS) {
                 loadNews(responseToken.token)
             } else {
                 validarErrorToken(responseToken)

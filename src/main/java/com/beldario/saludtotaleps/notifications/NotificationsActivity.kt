@@ -40,7 +40,7 @@ class NotificationsActivity : BaseActivity(), NotificationsViewModel.Listener {
         // Notifications load only on response code 1; other codes use the shared token error
         // handling.
         managerTokens?.getOnTokenLiveData()?.observe(this, { responseToken ->
-            if (responseToken.responseCode == 1) {
+            if (responseToken.responseCode == ManagerTokens.SUCCESS) {
                 loadNotifications(responseToken.token)
             } else {
                 validarErrorToken(responseToken)

@@ -74,7 +74,7 @@ class IngresarNuevaClaveActivity : BaseActivity(), IngresarNuevaClaveViewModel.L
         // code goes to validarErrorToken.
         managerTokens?.onTokenLiveData?.observe(this, { tokenResponse ->
             when (tokenResponse.responseCode) {
-                1 -> asignarNuevaClave(tokenResponse.token)
+                ManagerTokens.SUCCESS -> asignarNuevaClave(tokenResponse.token)
                 else -> validarErrorToken(tokenResponse)
             }
         })

@@ -59,7 +59,7 @@ class OlvidoPassword : BaseActivity(), OlvidoPaswordViewModel.Listener {
         // A responseCode of 1 continues to code generation. Any other code is handed to
         // validarErrorToken, and no request is sent.
         managerTokens?.onTokenLiveData?.observe(this) {
-            if (it.responseCode == 1)
+            if (it.responseCode == ManagerTokens.SUCCESS)
                 generarCodigoVerificacion(it.token)
             else {
                 validarErrorToken(it)

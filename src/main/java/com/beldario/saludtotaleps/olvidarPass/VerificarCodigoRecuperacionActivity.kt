@@ -64,7 +64,7 @@ class VerificarCodigoRecuperacionActivity : BaseActivity(), VerificarCodigoRecup
         // other code is handled by validarErrorToken.
         managerTokens = ManagerTokens(this, beldaRioClient)
         managerTokens?.onTokenLiveData?.observe(this) {
-            if (it.responseCode == 1) {
+            if (it.responseCode == ManagerTokens.SUCCESS) {
                 validarCodigoVerificacion(it.token)
             } else {
                 validarErrorToken(it)

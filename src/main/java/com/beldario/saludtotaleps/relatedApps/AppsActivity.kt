@@ -35,7 +35,7 @@ class AppsActivity : BaseActivity(), AppsViewModel.Listener {
         // handler.
         managerTokens = ManagerTokens(this, beldaRioClient)?.also {
             it.onTokenLiveData?.observe(this) { tokenModel ->
-                if (tokenModel.responseCode == 1)
+                if (tokenModel.responseCode == ManagerTokens.SUCCESS)
                     loadApps(tokenModel.token)
                 else validarErrorToken(tokenModel)
             }

@@ -61,7 +61,7 @@ class AffiliateDataBasicFragment : BaseFragment(), AffiliateDataBasicViewModel.L
             // Only sequence id 1 with responseCode 1 leads to fetching the affiliate data; any
             // other responseCode ends the loading state and is passed to the token error handling.
             onTokenLiveData?.observe(viewLifecycleOwner) {
-                if (it.responseCode == 1) {
+                if (it.responseCode == ManagerTokens.SUCCESS) {
                     when (it.sequenceId) {
                         1 -> getDataBasicAffiliate(it.token)
                         else -> validarErrorToken(it)

@@ -81,7 +81,7 @@ class AffiliateDataChangeIpsFragment : BaseFragment(), ChangeIpsViewModel.Listen
 
 
         managerTokens?.onTokenLiveData?.observe(viewLifecycleOwner) {
-            if (it!!.responseCode == 1) {
+            if (it!!.responseCode == ManagerTokens.SUCCESS) {
                 when (it.sequenceId) {
                     // Step two of the chain: needs the department and municipality codes from the
                     // profile loaded by sequence 3.

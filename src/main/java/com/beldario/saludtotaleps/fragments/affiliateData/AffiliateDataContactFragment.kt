@@ -72,7 +72,7 @@ class AffiliateDataContactFragment : BaseFragment(), AffiliateDataContactViewMod
         // A new ManagerTokens is tied to each view lifecycle, so its observer stops with the view.
         managerTokens = ManagerTokens(viewLifecycleOwner, getBeldaRioClient())
         managerTokens?.onTokenLiveData?.observe(viewLifecycleOwner, {
-            if (it.responseCode == 1) {
+            if (it.responseCode == ManagerTokens.SUCCESS) {
                 // Sequence 1 is the one issued by getToken(1, ManagerTokens.GET_TOKEN_AFFILIATE) in this fragment; any other
                 // sequence goes to validarErrorToken.
                 if (it.sequenceId == 1) getDataBasicAffiliate(it.token)

@@ -87,7 +87,7 @@ class AffiliateDataMenuFragment : BaseFragment(){
 
         managerTokens = ManagerTokens(viewLifecycleOwner, beldaRioClient)
         managerTokens?.onTokenLiveData?.observe(viewLifecycleOwner, Observer {
-            if (it.responseCode == 1) {
+            if (it.responseCode == ManagerTokens.SUCCESS) {
                 // sequence 1 loads the affiliates, sequence 2 loads the departments
                 when(it.sequenceId){
                     1 -> {

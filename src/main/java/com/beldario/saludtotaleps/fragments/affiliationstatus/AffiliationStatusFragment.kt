@@ -94,7 +94,7 @@ class AffiliationStatusFragment : BaseFragment(), AffiliationStatusViewModel.Lis
         managerTokens?.onTokenLiveData?.observe(
             viewLifecycleOwner
         ) { tokenModel ->
-            if (tokenModel.responseCode == 1) {
+            if (tokenModel.responseCode == ManagerTokens.SUCCESS) {
                 // A responseCode of 1 is taken to mean the token is non-null; otherwise !! throws.
                 loadBeneficiaries(tokenModel.token!!)
             } else {

@@ -56,7 +56,7 @@ class AuthorizationMenuFragment : BaseFragment() {
             // A token with responseCode 1 goes on to load the family group; any other code goes to
             // token error handling.
             managerTokens.getOnTokenLiveData().observe(viewLifecycleOwner) {
-                if (it.responseCode == 1) {
+                if (it.responseCode == ManagerTokens.SUCCESS) {
                     getFamilyGroup(it.token)
                 } else {
                     validarErrorToken(it)

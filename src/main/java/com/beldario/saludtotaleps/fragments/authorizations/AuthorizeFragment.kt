@@ -222,7 +222,7 @@ class AuthorizeFragment : BaseFragment(), AuthorizeViewModel.Listener {
         )
         managerTokens?.onTokenLiveData?.observe(viewLifecycleOwner) { tokenModel: TokenModel? ->
 
-            if (tokenModel?.responseCode == 1) {
+            if (tokenModel?.responseCode == ManagerTokens.SUCCESS) {
                 // Each branch handles one sequence id passed to managerTokens.getToken. Loads
                 // chain through it: 4 (classifications) then 6 (medical orders), and 1 (services)
                 // then 8 (synonyms). 3 loads sedes for the selected service. Tokens whose

@@ -74,7 +74,7 @@ class ConsultAuthorizationsFragment : BaseFragment(), ConsultAuthorizationsViewM
         managerTokens = ManagerTokens(baseActivity, beldaRioClient)
         // Tied to the view lifecycle so tokens are not delivered after the view is destroyed.
         managerTokens.onTokenLiveData.observe(viewLifecycleOwner, Observer { token->
-            if (token.responseCode == 1)
+            if (token.responseCode == ManagerTokens.SUCCESS)
                 // Only responseCode 1 loads data; any other code goes to validarErrorToken.
                 getAuthorizations(token.token)
             else

@@ -153,7 +153,7 @@ class CertificateChooseTypeFragment : BaseFragment() {
     private fun configManagerTokens() {
         managerTokens = ManagerTokens(viewLifecycleOwner, beldaRioClient)
         managerTokens?.onTokenLiveData?.observe(viewLifecycleOwner) { token ->
-            if (token.responseCode == 1) {
+            if (token.responseCode == ManagerTokens.SUCCESS) {
                 // Sequence 1 loads the employers, sequence 2 generates the certificate
                 when (token.sequenceId) {
                     1 -> loadEmployers(token.token)

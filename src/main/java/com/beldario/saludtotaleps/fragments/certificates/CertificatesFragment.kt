@@ -62,7 +62,7 @@ class CertificatesFragment : BaseFragment(), CertificatesViewModel.Listener  {
         // Sequence 1 loads beneficiaries and sequence 2 generates the certificate. Any other id,
         // or a responseCode other than 1, goes to validarErrorToken.
         managerTokens?.onTokenLiveData?.observe(viewLifecycleOwner) { tokenResponseModel ->
-            if (tokenResponseModel.responseCode == 1) {
+            if (tokenResponseModel.responseCode == ManagerTokens.SUCCESS) {
                 when (tokenResponseModel.sequenceId) {
                     //Cargar beneficiarios
                     1 -> loadBeneficiaries(tokenResponseModel.token)

@@ -78,7 +78,7 @@ class ConsultarHistoriaClinicaFragment : BaseFragment(), CHistoriaClinicaViewMod
 
         managerTokens.onTokenLiveData.observe(viewLifecycleOwner, {
             // Llegó respuesta del servicio y fue exitoso
-            if (it.responseCode == 1) {
+            if (it.responseCode == ManagerTokens.SUCCESS) {
                 // The sequence id sent with getToken decides which request runs once the token
                 // arrives: 1 loads the family group, 2 the specialties and 3 the years.
                 when (it.sequenceId) {

@@ -39,7 +39,7 @@ class HomeFragment : BaseFragment() {
             // Only response code 1 starts the appointments request. Any other code is ignored
             // here.
             when(it.responseCode){
-                1 ->{
+                ManagerTokens.SUCCESS ->{
                     getCitasVigentes(it.token)
                 }
             }

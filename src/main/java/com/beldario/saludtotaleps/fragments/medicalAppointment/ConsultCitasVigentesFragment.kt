@@ -90,7 +90,7 @@ class ConsultCitasVigentesFragment : BaseFragment(), ConsultAuthorizationsViewMo
                 when (token.responseCode) {
                     // Only responseCode 1 carries a usable token. Any other code clears the
                     // progress UI and is handed to validarErrorToken.
-                    1 -> {
+                    ManagerTokens.SUCCESS -> {
                         // Each sequence id must match the id passed to getToken by the step that
                         // requested it.
                         when (token.sequenceId) {

@@ -61,7 +61,7 @@ class DirectHealthFragment : BaseFragment(), DirectHealthViewModel.Listener {
         managerTokens.onTokenLiveData.observe(viewLifecycleOwner, Observer {
             // Only response code 1 reaches the sequence dispatch; any other code goes to
             // validarErrorToken instead.
-            if (it.responseCode == 1) {
+            if (it.responseCode == ManagerTokens.SUCCESS) {
                 when (it.sequenceId) {
                     // Sequence id 1 is the one requested in selectedAfiliate, so each token for it
                     // loads specialties for the current beneficiary.

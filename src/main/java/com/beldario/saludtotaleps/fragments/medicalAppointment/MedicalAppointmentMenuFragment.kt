@@ -51,7 +51,7 @@ class MedicalAppointmentMenuFragment : BaseFragment() {
             // missed. A responseCode of 1 leads to the fetch, and any other value goes to token
             // error handling.
             managerTokens?.onTokenLiveData?.observe(viewLifecycleOwner, { tokenModel ->
-                if (tokenModel.responseCode == 1)
+                if (tokenModel.responseCode == ManagerTokens.SUCCESS)
                     getFamilyGroup(tokenModel.token)
                 else
                     validarErrorToken(tokenModel)

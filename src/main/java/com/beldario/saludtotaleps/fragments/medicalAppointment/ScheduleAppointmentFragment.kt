@@ -93,7 +93,7 @@ class ScheduleAppointmentFragment : BaseFragment(), ScheduleAppointmentViewModel
         // specialties and 2 loads locations. Any other id is ignored.
         managerTokens.onTokenLiveData?.observe(viewLifecycleOwner, { response: TokenModel ->
 
-            if (response.responseCode == 1) {
+            if (response.responseCode == ManagerTokens.SUCCESS) {
                 when (response.sequenceId) {
                     1 -> getSpecialty(response.token)
                     2 -> getSedes(response.token)

@@ -82,7 +82,7 @@ class PaymentsFragment : BaseFragment() {
         // Only a successful token with sequence 1 loads affiliates. A failed token hides the
         // progress dialog and is handled by validarErrorToken.
         managerTokens.onTokenLiveData.observe(viewLifecycleOwner) { tokenResult ->
-            if (tokenResult.responseCode == 1) {
+            if (tokenResult.responseCode == ManagerTokens.SUCCESS) {
                 if (tokenResult.sequenceId == 1) {
                     getAffiliates(tokenResult.token)
                 }

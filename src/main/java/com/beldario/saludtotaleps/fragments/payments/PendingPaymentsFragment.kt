@@ -88,7 +88,7 @@ class PendingPaymentsFragment: BaseFragment() {
 
     // Sequence 1 loads the appointments, sequence 2 pays the selected one
     managerTokens.getOnTokenLiveData().observe(viewLifecycleOwner, { token ->
-      if (token.responseCode == 1) {
+      if (token.responseCode == ManagerTokens.SUCCESS) {
         // Only the sequence id tells the two requests apart, so each getToken call must use the id
         // of the branch meant to handle its token.
         when (token.sequenceId.toInt()) {

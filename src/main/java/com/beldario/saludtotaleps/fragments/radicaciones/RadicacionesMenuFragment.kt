@@ -55,7 +55,7 @@ class RadicacionesMenuFragment : BaseFragment() {
                 // code is passed to validarErrorToken.
                 it.onTokenLiveData?.observe(viewLifecycleOwner) { token ->
                     hideContentLoadingProgressBar()
-                    if (token.responseCode == 1) getFamilyGroup(token.token)
+                    if (token.responseCode == ManagerTokens.SUCCESS) getFamilyGroup(token.token)
                     else validarErrorToken(token)
                 }
                 // Cleared when the family group response arrives or when the view is destroyed.

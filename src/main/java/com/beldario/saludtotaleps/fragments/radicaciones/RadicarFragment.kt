@@ -145,7 +145,7 @@ class RadicarFragment : BaseFragment(), RadicarViewModel.Listener {
         // Tokens are fetched asynchronously, and every server call starts from this observer once
         // a token arrives with responseCode 1.
         managerTokens?.onTokenLiveData?.observe(viewLifecycleOwner){
-            if (it.responseCode == 1) {
+            if (it.responseCode == ManagerTokens.SUCCESS) {
                 // Each getToken call passes a sequence id. The resulting token is routed here: 1
                 // queries the group, 2 uploads the newest file, 3 submits the request, and 4
                 // deletes an attachment.

@@ -45,7 +45,7 @@ class RemissionsMainFragment : BaseFragment() {
         managerTokens = ManagerTokens(viewLifecycleOwner, beldaRioClient)
         // Sequence 1 loads the in-process remissions, sequence 2 the managed ones.
         managerTokens?.onTokenLiveData?.observe(viewLifecycleOwner) {
-            if (it.responseCode == 1) {
+            if (it.responseCode == ManagerTokens.SUCCESS) {
                 when (it.sequenceId) {
                     1 -> getRemissionsInProcess(it.token)
                     2 -> getRemissionsManaged(it.token)

@@ -79,8 +79,8 @@ class LaboratoryResultsFragment : BaseFragment(), LaboratoryViewModel.Listener {
         managerTokens?.getOnTokenLiveData()?.observe(viewLifecycleOwner, Observer {
             when (it.responseCode) {
                 // Only this code goes on to load the family group, using the token it carries.
-                1 -> getBeneficiaries(it.token)
-                2 -> {
+                ManagerTokens.SUCCESS -> getBeneficiaries(it.token)
+                ManagerTokens.ERROR_TOKEN -> {
                     showInfoDialog(
                         baseActivity as FragmentActivity?,
                         null,
@@ -88,7 +88,7 @@ class LaboratoryResultsFragment : BaseFragment(), LaboratoryViewModel.Listener {
                     )
                     hideContentLoadingProgressBar()
                 }
-                3 -> {
+                ManagerTokens.ERROR_API -> {
                     showInfoDialog(
                         baseActivity as FragmentActivity?,
                         null,
@@ -96,7 +96,7 @@ class LaboratoryResultsFragment : BaseFragment(), LaboratoryViewModel.Listener {
                     )
                     hideContentLoadingProgressBar()
                 }
-                4 -> {
+                ManagerTokens.ERROR_LOGIN -> {
                     // This code sends the user back to login instead of showing a dialog.
                     baseActivity.goToLogin()
                     hideContentLoadingProgressBar()
