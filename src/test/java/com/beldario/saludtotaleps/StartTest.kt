@@ -52,23 +52,13 @@ class StartTest {
 
     @Test
     fun aNewerPublishedVersionOffersTheUpdateAndDoesNotGoOn() {
-        val published = backend.store.array("relatedApps")[0] as JsonObject
-        published.addProperty("Version_Android", "4.3.0")
-        val splash = launch(SplashScreen::class.java)
-
-        waitUntil("the update dialog") { dialogTexts(splash).contains(splash.getString(R.string.DescargaLaNuevaApp)) }
+        offersTheUpdateFor("4.3.0")
         AppTestSupport.idleFor(3000)
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     @Test
-    fun aPublishedVersionWithTwoPartsIsReadAsNewer() {
-        val published = backend.store.array("relatedApps")[0] as JsonObject
-        published.addProperty("Version_Android", "5.0")
-        val splash = launch(SplashScreen::class.java)
-
-        waitUntil("the update dialog") { dialogTexts(splash).contains(splash.getString(R.string.DescargaLaNuevaApp)) }
-    }
+    fun aPublishedVersionWithTwoPartsIsReadAsNewer() = offersTheUpdateFor("5.0")
 
     @Test
     fun aRefusedTokenShowsTheTokenErrorMessage() {
@@ -79,5 +69,12 @@ class StartTest {
             dialogTexts(splash).contains(splash.getString(R.string.error_inesperado_servicios))
         }
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity == null)
+    }
+
+    /** Publishes that version and waits for the splash to offer the update. */
+    private fun offersTheUpdateFor(version: String) {
+        (backend.store.array("relatedApps")[0] as JsonObject).addProperty("Version_Android", version)
+        val splash = launch(SplashScreen::class.java)
+        waitUntil("the update dialog") { dialogTexts(splash).contains(splash.getString(R.string.DescargaLaNuevaApp)) }
     }
 }

@@ -1,5 +1,6 @@
 package com.beldario.saludtotaleps.authorizations
 
+import android.app.Activity
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
@@ -130,29 +131,13 @@ class AuthorizationsTest {
         detail.finish()
         val again = tab<AuthorizeFragment>(home, 0).requireView()
         choose(again, R.id.spAffiliates, "SANTIAGO")
-        chooseService(again, "Laboratorio", "cuadro hematico", "HEMOGRAMA COMPLETO")
-        again.findViewById<TextView>(R.id.etCantAuthorize).text = "3"
-        choose(again, R.id.spSede, "SEDE CENTRO")
-        again.findViewById<View>(R.id.btnAutorice).performClick()
-        tapInDialog(home, "¿Tu orden médica tiene otros servicios a direccionar?", home.getString(R.string.no))
-        tapInDialog(home, "Por favor verifica", home.getString(R.string.confirmar))
-        val secondRequest = shadowOf(home).peekNextStartedActivityForResult()
-        val second = AppTestSupport.followStart(home, AuthorizeResumeActivity::class.java)
-        val sent = JsonParser.parseString(second.intent.getStringExtra("AUTHORIZATIONS")).asJsonArray
-        assertEquals(listOf("HEMOGRAMA COMPLETO"), sent.map { it.asJsonObject["textoServicio"].asString })
+        val second = requestBloodCounts(home, again)
+        assertEquals(listOf("HEMOGRAMA COMPLETO"), servicesSentTo(second))
 
         // Back from the summary the form is empty; the same service entered again is sent once.
         second.finish()
-        shadowOf(home).receiveResult(secondRequest.intent, 0, null)
-        chooseService(again, "Laboratorio", "cuadro hematico", "HEMOGRAMA COMPLETO")
-        again.findViewById<TextView>(R.id.etCantAuthorize).text = "3"
-        choose(again, R.id.spSede, "SEDE CENTRO")
-        again.findViewById<View>(R.id.btnAutorice).performClick()
-        tapInDialog(home, "¿Tu orden médica tiene otros servicios a direccionar?", home.getString(R.string.no))
-        tapInDialog(home, "Por favor verifica", home.getString(R.string.confirmar))
-        val third = AppTestSupport.followStart(home, AuthorizeResumeActivity::class.java)
-        val resent = JsonParser.parseString(third.intent.getStringExtra("AUTHORIZATIONS")).asJsonArray
-        assertEquals(listOf("HEMOGRAMA COMPLETO"), resent.map { it.asJsonObject["textoServicio"].asString })
+        shadowOf(home).receiveResult(second.intent, 0, null)
+        assertEquals(listOf("HEMOGRAMA COMPLETO"), servicesSentTo(requestBloodCounts(home, again)))
     }
 
     @Test
@@ -258,6 +243,20 @@ class AuthorizationsTest {
         assertEquals(expected, service.text.toString())
         waitUntil("the sedes of $expected") { count(screen, R.id.spSede) > 1 }
     }
+
+    /** Asks for three complete blood counts at SEDE CENTRO alone; returns the summary that opens. */
+    private fun requestBloodCounts(home: HomeActivity, screen: View): Activity {
+        chooseService(screen, "Laboratorio", "cuadro hematico", "HEMOGRAMA COMPLETO")
+        screen.findViewById<TextView>(R.id.etCantAuthorize).text = "3"
+        choose(screen, R.id.spSede, "SEDE CENTRO")
+        screen.findViewById<View>(R.id.btnAutorice).performClick()
+        tapInDialog(home, "¿Tu orden médica tiene otros servicios a direccionar?", home.getString(R.string.no))
+        tapInDialog(home, "Por favor verifica", home.getString(R.string.confirmar))
+        return AppTestSupport.followStart(home, AuthorizeResumeActivity::class.java)
+    }
+
+    private fun servicesSentTo(summary: Activity) =
+        JsonParser.parseString(summary.intent.getStringExtra("AUTHORIZATIONS")).asJsonArray.map { it.asJsonObject["textoServicio"].asString }
 
     /** Taps the button with that text (or id) in the dialog that shows the message. */
     private fun tapInDialog(activity: FragmentActivity, message: String?, button: String?, id: Int = 0) {
