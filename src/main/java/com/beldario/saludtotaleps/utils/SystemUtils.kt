@@ -488,30 +488,30 @@ fun procesarImagen(file: File) {
 	// If the file cannot be decoded, it is left untouched.
 	bitmap?.let { bitmapNoNull ->
 
-		val maxSizeInBytes = 1024 // Max width or height in pixels
+		val maxSideInPixels = 1024 // Max width or height in pixels
 
 		val width = bitmapNoNull.width
 		val height = bitmapNoNull.height
 
 		// Escalar la imagen
-		var newWidth = maxSizeInBytes
-		var newHeight = maxSizeInBytes
+		var newWidth = maxSideInPixels
+		var newHeight = maxSideInPixels
 
 		// The longer side becomes 1024 and the other side keeps the ratio, with the remainder
 		// dropped: 4000x3000 gives 1024x768 and 3000x4000 gives 768x1024. Smaller images keep
 		// their size.
-		if (width <= maxSizeInBytes && height <= maxSizeInBytes) {
+		if (width <= maxSideInPixels && height <= maxSideInPixels) {
 
 			newWidth = width
 			newHeight = height
 		} else if (width > height) {
 
 			// Scale the image by height
-			newHeight = (maxSizeInBytes * bitmapNoNull.height) / bitmapNoNull.width
+			newHeight = (maxSideInPixels * bitmapNoNull.height) / bitmapNoNull.width
 		} else {
 
 			// Scale the image by width
-			newWidth = (maxSizeInBytes * bitmapNoNull.width) / bitmapNoNull.height
+			newWidth = (maxSideInPixels * bitmapNoNull.width) / bitmapNoNull.height
 		}
 
 		// Resize image
