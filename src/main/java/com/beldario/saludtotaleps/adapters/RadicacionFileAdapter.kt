@@ -26,7 +26,6 @@ private const val VIEM_TYPE_PDF = 3
 class RadicacionFileAdapter(val parent: RadicarFragment) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var haveBtnAdd: Boolean = true
     private var photos = ArrayList<SelectedFileModel>()
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -71,28 +70,23 @@ class RadicacionFileAdapter(val parent: RadicarFragment) :
     }
 
     /**
-     * This has a side effect: haveBtnAdd reflects the last position queried. Any typeFile other
-     * than the image or PDF string, such as "none", becomes the add row.
+     * Any typeFile other than the image or PDF string, such as "none", becomes the add row.
      */
     override fun getItemViewType(position: Int): Int {
 
         val typeItem = photos[position].typeFile
 
         if (typeItem == "type_file_image") {
-            haveBtnAdd = false
             return VIEM_TYPE_IMAGE
         } else if (typeItem == "type_file_pdf") {
-            haveBtnAdd = false
             return VIEM_TYPE_PDF
         } else {
-            haveBtnAdd = true
             return VIEM_TYPE_ADD
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        // The type is recomputed here, so haveBtnAdd also tracks the last bound position.
         when (getItemViewType(position)) {
             VIEM_TYPE_ADD -> {
                 val binding = holder as HolderAddPhoto
@@ -200,8 +194,7 @@ class RadicacionFileAdapter(val parent: RadicarFragment) :
 
         // When no add row remains in the list, a placeholder (id 0, typeFile "none") is appended
         // so the add row comes back.
-        if (photos.all { it.typeFile == "type_file_image" || it.typeFile == "type_file_pdf" }) {
-            haveBtnAdd = true
+        if (photos.indices.none { getItemViewType(it) == VIEM_TYPE_ADD }) {
             photos.add(
                 SelectedFileModel(
                     0,
