@@ -60,12 +60,21 @@ class CertificatesTest {
         val list = home.findViewById<RecyclerView>(R.id.rv_beneficiaries)
         list.measure(0, 0)
         list.layout(0, 0, 1000, 3000)
+        val santiago = list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<CheckBox>(R.id.cbItem)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.cbItem).performClick()
         AppTestSupport.idleFor(300)
         home.findViewById<View>(R.id.btn_gen).performClick()
 
         waitUntil("the server's message") {
             dialogTexts(home).any { it.startsWith("Enviamos el certificado de afiliación de CARLOS ANDRÉS") }
+        }
+
+        // A family member chosen in the list gets their own certificate.
+        santiago.performClick()
+        AppTestSupport.idleFor(300)
+        home.findViewById<View>(R.id.btn_gen).performClick()
+        waitUntil("Santiago's certificate") {
+            dialogTexts(home).any { it.startsWith("Enviamos el certificado de afiliación de SANTIAGO") }
         }
     }
 

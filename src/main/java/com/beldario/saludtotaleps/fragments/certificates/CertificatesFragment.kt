@@ -23,6 +23,7 @@ import com.beldario.saludtotaleps.entities.BeneficiaryResponseModel
 import com.beldario.saludtotaleps.utils.fromJson
 import com.beldario.saludtotaleps.utils.marcarEvento
 import com.beldario.saludtotaleps.utils.marcarPantalla
+import com.beldario.saludtotaleps.utils.toDocumentTypeId
 import com.beldario.saludtotaleps.utils.toHtmlText
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.load
@@ -167,8 +168,8 @@ class CertificatesFragment : BaseFragment(), CertificatesViewModel.Listener  {
     override fun genCertificate(tokenAuthorization: String) {
         marcarEvento(requireActivity(), getString(R.string.bt_generarcertificacion))
         baseActivity.beldaRioClient.afiliacionApi.genCertificado(
-            profile.beneficiarioId,
-            profile.tipoDocumentoInt,
+            selectedBeneficiary!!.beneficiarioId,
+            requireContext().toDocumentTypeId(selectedBeneficiary!!.tipoDocumento),
             tokenAuthorization
         ).observe(viewLifecycleOwner) { responseSingle ->
             responseSingle.subscribe { response ->
