@@ -15,6 +15,7 @@ import com.beldario.saludtotaleps.AppTestSupport.visibleTexts
 import com.beldario.saludtotaleps.AppTestSupport.waitUntil
 import com.beldario.saludtotaleps.R
 import com.beldario.saludtotaleps.home.HomeActivity
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -88,6 +90,28 @@ class ClinicalHistoryTest {
         val specialties = home.findViewById<Spinner>(R.id.sp_especialidad_medica_hc)
         waitUntil("Santiago's specialties") { specialties.adapter.count == 2 }
         assertEquals("PEDIATRÍA", specialties.adapter.getItem(1).toString())
+    }
+
+    @Test
+    fun leavingWhileTheYearsLoadLeavesHomeWorkingWhenTheyArrive() {
+        val home = openClinicalHistory()
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        val answer = CountDownLatch(1)
+        backend.route("ApiConsultaHC/api/ConsultaTiempoPorEspecialidad") { answer.await(); BackendServer.error("Tarde") }
+        pick(home, R.id.spAffiliates, "CARLOS ANDRÉS PÉREZ GÓMEZ")
+        pick(home, R.id.sp_especialidad_medica_hc, "MEDICINA GENERAL")
+        waitUntil("the years asked for") { backend.calls.contains("apiconsultahc/api/consultatiempoporespecialidad") }
+        home.onBackPressed()
+        AppTestSupport.idleFor(300)
+        answer.countDown()
+        try {
+            AppTestSupport.idleFor(1000)
+        } finally {
+            RxJavaPlugins.reset()
+        }
+        assertEquals(emptyList<Throwable>(), errors)
+        assertTrue(home.findViewById<View>(R.id.home_btn_historia_clinica).isShown)
     }
 
     /** Logs in, lets the device report its network (as it does once connected) and taps the home button. */

@@ -164,7 +164,7 @@ class ConsultarHistoriaClinicaFragment : BaseFragment(), CHistoriaClinicaViewMod
         )
 
         data.observe(viewLifecycleOwner, {
-            it!!.subscribe { response ->
+            disposable.add(it!!.subscribe { response ->
                 hideContentLoadingProgressBar()
                 if (response.checkError()) {
                     val dataTable = response["data"].asString.fromJson(Array<FamilyGroupHCModel>::class.java).toMutableList()
@@ -184,7 +184,7 @@ class ConsultarHistoriaClinicaFragment : BaseFragment(), CHistoriaClinicaViewMod
                     }
                     initSpinnerLista(listAfiliados)
                 }
-            }
+            })
         })
     }
 
@@ -261,7 +261,7 @@ class ConsultarHistoriaClinicaFragment : BaseFragment(), CHistoriaClinicaViewMod
                 .consultaEspecialidadesPorAfiliado(beneficiarioId, tipoBeneficiarioId, 1, tokenAuthorization)
 
         data.observe(viewLifecycleOwner, {
-            it!!.subscribe { response: JsonObject ->
+            disposable.add(it!!.subscribe { response: JsonObject ->
                 hideContentLoadingProgressBar()
                 if (response.checkError()) {
                     // Se verifica que no haya error y que EL FRAGMENT ESTE VISIBLE
@@ -295,7 +295,7 @@ class ConsultarHistoriaClinicaFragment : BaseFragment(), CHistoriaClinicaViewMod
                         )
                     }
                 }
-            }
+            })
         })
     }
 
@@ -329,7 +329,7 @@ class ConsultarHistoriaClinicaFragment : BaseFragment(), CHistoriaClinicaViewMod
                 )
 
         data.observe(viewLifecycleOwner, {
-            it!!.subscribe { response: JsonObject ->
+            disposable.add(it!!.subscribe { response: JsonObject ->
                 hideContentLoadingProgressBar()
 
                 // This local list shadows the yearsNames field and is rebuilt for each response
@@ -366,8 +366,13 @@ class ConsultarHistoriaClinicaFragment : BaseFragment(), CHistoriaClinicaViewMod
                     }
                 }
                 baseActivity.setSpinnerLista(yearsNames, R.id.cal_anho_consulta_hc)
-            }
+            })
         })
+    }
+
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
