@@ -42,6 +42,11 @@ object AppTestSupport {
     fun <T : Activity> launch(activityClass: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(activityClass, intent).also { launched += it }.setup().get()
 
+    /** As a turn of the screen does: destroys the activity and makes it again from its saved state. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> recreate(activity: T): T =
+        (launched.first { it.get() === activity } as ActivityController<T>).recreate().get()
+
     /** Turns the main looper (delayed tasks included) until the condition holds. */
     fun waitUntil(what: String, timeoutMillis: Long = 15000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis

@@ -9,8 +9,23 @@ import androidx.fragment.app.FragmentActivity
 
 /**
  * month is zero-based, as DatePickerDialog expects; minDate and maxDate are epoch milliseconds.
+ * They are kept in the arguments, so a fragment that the system re-creates opens on them again.
  */
-class DatePickerFragment(val year : Int, val month : Int, val day : Int, val minDate: Long, val maxDate: Long) : DialogFragment() {
+class DatePickerFragment() : DialogFragment() {
+    constructor(year : Int, month : Int, day : Int, minDate: Long, maxDate: Long) : this() {
+        arguments = Bundle().apply {
+            putInt("year", year)
+            putInt("month", month)
+            putInt("day", day)
+            putLong("minDate", minDate)
+            putLong("maxDate", maxDate)
+        }
+    }
+    val year get() = requireArguments().getInt("year")
+    val month get() = requireArguments().getInt("month")
+    val day get() = requireArguments().getInt("day")
+    val minDate get() = requireArguments().getLong("minDate")
+    val maxDate get() = requireArguments().getLong("maxDate")
     lateinit var listener :  DatePickerDialog.OnDateSetListener
 
     /**
@@ -20,7 +35,7 @@ class DatePickerFragment(val year : Int, val month : Int, val day : Int, val min
         get() = activity
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val datePickerDialog = DatePickerDialog(lifecycleActivity as Context, listener, year, month, day)
+        val datePickerDialog = DatePickerDialog(lifecycleActivity as Context, if (::listener.isInitialized) listener else null, year, month, day)
         // A limit of 0 or less means no limit
         if (minDate > 0)
             datePickerDialog.datePicker.minDate = minDate
@@ -33,8 +48,8 @@ class DatePickerFragment(val year : Int, val month : Int, val day : Int, val min
 
     companion object{
         /**
-         * Create only through this method: listener is set nowhere else, and onCreateDialog reads
-         * it.
+         * Create only through this method: listener is set nowhere else. A fragment that the
+         * system re-creates has none, and its dialog sets no date.
          */
         fun newInstance(year:Int, month : Int, day : Int, minDate : Long, maxDate : Long, listener: DatePickerDialog.OnDateSetListener) : DatePickerFragment{
             var instance = DatePickerFragment(year, month, day, minDate, maxDate)

@@ -40,8 +40,8 @@ class AlertDialogInputData : BaseDialogFragment() {
     }
 
     /**
-     * Use this overload rather than the FragmentManager one: it sets activity, which ok() needs
-     * for its Toast, and sets model before onCreateView binds it.
+     * Use this overload rather than the FragmentManager one: it sets activity, and sets model
+     * before onCreateView binds it.
      */
     fun show(activity: AppCompatActivity, model: AlertDialogInputDataModel) {
         this.activity = activity
@@ -61,7 +61,7 @@ class AlertDialogInputData : BaseDialogFragment() {
             return
         }
 
-        Toast.makeText(activity, model.hint,Toast.LENGTH_LONG).show()
+        Toast.makeText(requireContext(), model.hint,Toast.LENGTH_LONG).show()
     }
 
     fun dialogDismiss() {

@@ -20,8 +20,8 @@ class InfoDialog2 : BaseDialogFragment() {
 
     private lateinit var binding : DialogInfo2Binding
     /**
-     * Must be set through show(activity, model) before the view is created, because onCreateView
-     * reads it to resolve colors.
+     * Set through show(activity, model). A dialog that the system re-creates has none, so
+     * onCreateView resolves colors through its own context.
      */
     lateinit var activity: AppCompatActivity
     /**
@@ -53,7 +53,7 @@ class InfoDialog2 : BaseDialogFragment() {
         }
         binding.model = model
         // colorSubTitle is a color resource id, so it is resolved to an ARGB value here.
-        binding.subtitleInfo.setTextColor(ContextCompat.getColor(activity,model.colorSubTitle))
+        binding.subtitleInfo.setTextColor(ContextCompat.getColor(requireContext(),model.colorSubTitle))
         binding.subtitleInfo.text = model.subTitulo.toHtmlText()
         binding.clase = this
 
@@ -61,7 +61,7 @@ class InfoDialog2 : BaseDialogFragment() {
     }
 
     /**
-     * Stores the model and activity before showing, so onCreateView finds both.
+     * Stores the model and activity before showing, so onCreateView finds the model.
      */
     fun show(activity: AppCompatActivity, model: InfoDialog2Model){
         this.model = model

@@ -16,6 +16,7 @@ import com.beldario.saludtotaleps.home.HomeActivity
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,6 +53,26 @@ class LaboratoryResultsTest {
         val sent = backend.store.array("laboratorySentResults").map { it as JsonObject }
         assertEquals(listOf("LAB-90021"), sent.map { it["IdAyudaDx"].asString })
         assertEquals("carlos.perez@correo.example", sent[0]["EmailUsuario"].asString)
+        // Turning the screen with the acknowledgement open makes the screen and its dialog again.
+        AppTestSupport.recreate(results)
+        AppTestSupport.idleFor(300)
+    }
+
+    @Test
+    fun aDatePickerOpenWhenTheScreenTurnsIsMadeAgainOnTheSameDate() {
+        val home = AppTestSupport.logIn("79123456", "Clave123*")
+        home.findViewById<View>(R.id.home_btn_laboratorios).performClick()
+        waitUntil("the date field enabled") { home.findViewById<View>(R.id.spDate1)?.isEnabled == true }
+        home.findViewById<View>(R.id.spDate1).performClick()
+        waitUntil("the date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog && ShadowDialog.getLatestDialog().isShowing }
+        val before = (ShadowDialog.getLatestDialog() as DatePickerDialog).datePicker
+
+        AppTestSupport.recreate(home)
+        AppTestSupport.idleFor(300)
+        // The picker is made again on the same date; home then shows its start, as after any re-creation.
+        val after = ShadowDialog.getShownDialogs().filterIsInstance<DatePickerDialog>().last().datePicker
+        assertNotSame(before, after)
+        assertEquals(listOf(before.year, before.month, before.dayOfMonth, before.maxDate), listOf(after.year, after.month, after.dayOfMonth, after.maxDate))
     }
 
     @Test
